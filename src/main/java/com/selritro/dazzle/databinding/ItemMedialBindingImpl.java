@@ -1,0 +1,218 @@
+package com.selritro.dazzle.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.selritro.dazzle.BR;
+import com.selritro.dazzle.R;
+
+public class ItemMedialBindingImpl extends ItemMedialBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        // Maps view ids to bindings slots. Slots 0 and 1 hold the root and the expression-bound
+        // image view, so named views start at 2.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.iv_media, 2);
+        sViewsWithIds.put(R.id.tv_fileName, 3);
+        sViewsWithIds.put(R.id.iv_select, 4);
+        sViewsWithIds.put(R.id.layout_select, 5);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatImageView mboundView1;
+
+    public ItemMedialBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 6 slots, indices 0 through 5, match the highest index above. Raise this when adding a
+        // view.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ItemMedialBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One observed local field, id 0: fileEntity.showManage.
+        super(bindingComponent, root, 1
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.FrameLayout) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        // Clearing the tags frees each view's tag for other use once mapping is done.
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bit 0x4 is inside both masks, 0x7 and 0x6, so the next pass rewrites both the
+                // icon and the visibility.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 3 is the id of fileEntity, the same one passed to notifyPropertyChanged. Any other id
+        // returns false.
+        if (3 == variableId) {
+            setFileEntity((com.selritro.dazzle.entitys.FileEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setFileEntity(@Nullable com.selritro.dazzle.entitys.FileEntity FileEntity) {
+        this.mFileEntity = FileEntity;
+        synchronized(this) {
+            // Bit 0x2 lies in both masks, so a new entity refreshes both the icon and the
+            // visibility.
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeFileEntityShowManage((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeFileEntityShowManage(androidx.databinding.ObservableField<java.lang.Boolean> FileEntityShowManage, int fieldId) {
+        // Only whole-value changes dirty the binding. ObservableField.set notifies with BR._all.
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are copied and cleared under the lock, so a change made during this pass sets
+            // fresh bits and triggers another pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        int showManageVisibility = 0;
+        int fileEntityIsSelectedInt0Int1 = 0;
+        boolean fileEntityIsSelected = false;
+        androidx.databinding.ObservableField<java.lang.Boolean> fileEntityShowManage = null;
+        java.lang.Boolean fileEntityShowManageGet = null;
+        com.selritro.dazzle.entitys.FileEntity fileEntity = mFileEntity;
+        boolean safeUnboxFileEntityShowManageGet = false;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                // A null entity or a null showManage unboxes to false, which hides the view with
+                // GONE.
+                if (fileEntity != null) {
+                    // read fileEntity.showManage
+                    fileEntityShowManage = fileEntity.showManage;
+                }
+                // Re-registering every pass moves the listener to the current entity's showManage.
+                // Passing null drops it.
+                updateRegistration(0, fileEntityShowManage);
+
+
+                if (fileEntityShowManage != null) {
+                    // read fileEntity.showManage.get()
+                    fileEntityShowManageGet = fileEntityShowManage.get();
+                }
+
+
+                // read safeUnbox(fileEntity.showManage.get())
+                safeUnboxFileEntityShowManageGet = androidx.databinding.ViewDataBinding.safeUnbox(fileEntityShowManageGet);
+            // The branch bits 0x20 and 0x40 go only into the local copy, never into mDirtyFlags.
+            if((dirtyFlags & 0x7L) != 0) {
+                if(safeUnboxFileEntityShowManageGet) {
+                        dirtyFlags |= 0x40L;
+                }
+                else {
+                        dirtyFlags |= 0x20L;
+                }
+            }
+
+
+                // read fileEntityShowManage ? View.VISIBLE : View.GONE
+                showManageVisibility = ((safeUnboxFileEntityShowManageGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        // isSelected() is not observed. The icon changes only after setFileEntity or
+        // invalidateAll.
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+
+                // With a null entity, the icon falls back to item_default.
+                if (fileEntity != null) {
+                    // read fileEntity.isSelected()
+                    fileEntityIsSelected = fileEntity.isSelected();
+                }
+            if((dirtyFlags & 0x6L) != 0) {
+                if(fileEntityIsSelected) {
+                        dirtyFlags |= 0x10L;
+                }
+                else {
+                        dirtyFlags |= 0x8L;
+                }
+            }
+
+
+                // read fileEntityIsSelected ? R.mipmap.item_selected : R.mipmap.item_default
+                fileEntityIsSelectedInt0Int1 = ((fileEntityIsSelected) ? (R.mipmap.item_selected) : (R.mipmap.item_default));
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            this.mboundView1.setImageResource(fileEntityIsSelectedInt0Int1);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            this.mboundView1.setVisibility(showManageVisibility);
+        }
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        0x1L: fileEntity.showManage
+        0x2L: fileEntity
+        0x4L: invalidate all
+        0x8L / 0x10L: fileEntity.isSelected() false / true
+        0x20L / 0x40L: fileEntity.showManage false / true
+    */
+}
