@@ -129,20 +129,20 @@ public class FilmDaoUtil {
     }
 
     /**
-     * vtbScore is a string, so the descending order compares text, not numbers.
+     * vtbScore is a string; it is ordered as a number, so "10.0" ranks above "9.5".
      */
     public List<FilmEntity> getScoreAll(String type, String tag) {
         List<FilmEntity> builds = mManager.getDaoSession().getFilmEntityDao().queryBuilder()
                 .where(FilmEntityDao.Properties.VtbType.eq(type),
                         FilmEntityDao.Properties.Kind.like("%" + tag + "%"))
-                .orderDesc(FilmEntityDao.Properties.VtbScore).limit(20).list();
+                .orderRaw("CAST(T." + FilmEntityDao.Properties.VtbScore.columnName + " AS REAL) DESC").limit(20).list();
         return builds;
     }
 
     public List<FilmEntity> getScoreAll(String type) {
         List<FilmEntity> builds = mManager.getDaoSession().getFilmEntityDao().queryBuilder()
                 .where(FilmEntityDao.Properties.VtbType.eq(type))
-                .orderDesc(FilmEntityDao.Properties.VtbScore).limit(20).list();
+                .orderRaw("CAST(T." + FilmEntityDao.Properties.VtbScore.columnName + " AS REAL) DESC").limit(20).list();
         return builds;
     }
 

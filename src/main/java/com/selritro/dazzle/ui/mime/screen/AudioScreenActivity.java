@@ -152,7 +152,8 @@ public class AudioScreenActivity extends WrapperBaseActivity<ActivityAudioScreen
                 break;
             case R.id.iv_volume_reduce:
                 //音量减
-                if (volume > -1) {
+                // Stops at 0; -1 stays the mark of a volume not known yet.
+                if (volume > 0) {
                     volume--;
                     DLNACastManager.getInstance().setVolume(volume);
                 }

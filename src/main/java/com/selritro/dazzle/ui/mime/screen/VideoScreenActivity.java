@@ -85,7 +85,8 @@ public class VideoScreenActivity extends WrapperBaseActivity<ActivityVideoScreen
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.tv_volume_reduce:
-                if (volume > -1) {
+                // Stops at 0; -1 stays the mark of a volume not known yet.
+                if (volume > 0) {
                     --volume;
                     DLNACastManager.getInstance().setVolume(volume);
                 }
