@@ -1,6 +1,7 @@
 // Stand-in for the maker's base library, written for this app.
 package com.viterbi.common.base;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -22,13 +23,10 @@ public abstract class WrapperBaseActivity<VB extends ViewDataBinding, P extends 
 
     @Override
     protected void setDataBindingLayout(int layoutId) {
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        mTitleBar = getLayoutInflater().inflate(R.layout.base_title_bar, root, false);
+        LinearLayout root = titledPage(this, null);
+        mTitleBar = root.getChildAt(0);
         mTitleBar.setVisibility(View.GONE);
         mTitleView = mTitleBar.findViewById(R.id.base_tv_title);
-        mTitleBar.findViewById(R.id.base_iv_back).setOnClickListener(v -> finish());
-        root.addView(mTitleBar);
         FrameLayout container = new FrameLayout(this);
         root.addView(container, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         binding = DataBindingUtil.inflate(getLayoutInflater(), layoutId, container, false);
@@ -41,5 +39,18 @@ public abstract class WrapperBaseActivity<VB extends ViewDataBinding, P extends 
     protected void initToolBar(String title) {
         mTitleView.setText(title);
         mTitleBar.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * A white vertical page with the title bar on top; its back arrow finishes the activity.
+     */
+    public static LinearLayout titledPage(Activity activity, String title) {
+        LinearLayout root = new LinearLayout(activity);
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.setBackgroundColor(0xFFFFFFFF);
+        root.addView(activity.getLayoutInflater().inflate(R.layout.base_title_bar, root, false));
+        ((TextView) root.findViewById(R.id.base_tv_title)).setText(title);
+        root.findViewById(R.id.base_iv_back).setOnClickListener(v -> activity.finish());
+        return root;
     }
 }

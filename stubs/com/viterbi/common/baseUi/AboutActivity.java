@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.selritro.dazzle.R;
+import com.viterbi.common.base.WrapperBaseActivity;
 
 /**
  * Shows the app's name and version.
@@ -19,12 +19,7 @@ public class AboutActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setBackgroundColor(0xFFFFFFFF);
-        root.addView(getLayoutInflater().inflate(R.layout.base_title_bar, root, false));
-        ((TextView) root.findViewById(R.id.base_tv_title)).setText("关于我们");
-        root.findViewById(R.id.base_iv_back).setOnClickListener(v -> finish());
+        LinearLayout root = WrapperBaseActivity.titledPage(this, "关于我们");
 
         String version;
         try {

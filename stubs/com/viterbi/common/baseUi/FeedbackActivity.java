@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.selritro.dazzle.R;
+import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.utils.ToastUtils;
 
 /**
@@ -23,12 +23,7 @@ public class FeedbackActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setBackgroundColor(0xFFFFFFFF);
-        root.addView(getLayoutInflater().inflate(R.layout.base_title_bar, root, false));
-        ((TextView) root.findViewById(R.id.base_tv_title)).setText("意见反馈");
-        root.findViewById(R.id.base_iv_back).setOnClickListener(v -> finish());
+        LinearLayout root = WrapperBaseActivity.titledPage(this, "意见反馈");
 
         int padding = (int) (16 * getResources().getDisplayMetrics().density);
         EditText content = new EditText(this);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.selritro.dazzle.R;
+import com.viterbi.common.base.WrapperBaseActivity;
 
 /**
  * Shows the privacy policy or the user agreement, as the "type" extra (a PRIVACY name) says, with
@@ -27,12 +27,7 @@ public class UserPrivacyOrAgreementActivity extends AppCompatActivity {
         String company = getIntent().getStringExtra("replayCompanyName");
         String app = getIntent().getStringExtra("replayAppName");
 
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setBackgroundColor(0xFFFFFFFF);
-        root.addView(getLayoutInflater().inflate(R.layout.base_title_bar, root, false));
-        TextView title = root.findViewById(R.id.base_tv_title);
-        root.findViewById(R.id.base_iv_back).setOnClickListener(v -> finish());
+        LinearLayout root = WrapperBaseActivity.titledPage(this, type == PRIVACY.privacy ? "隐私政策" : "用户协议");
 
         TextView content = new TextView(this);
         int padding = (int) (16 * getResources().getDisplayMetrics().density);
@@ -41,7 +36,6 @@ public class UserPrivacyOrAgreementActivity extends AppCompatActivity {
         content.setTextSize(15);
         content.setLineSpacing(0, 1.3f);
         if (type == PRIVACY.privacy) {
-            title.setText("隐私政策");
             content.setText(app + "隐私政策\n\n"
                     + company + "（以下简称“我们”）深知个人信息对您的重要性。本政策说明" + app + "如何处理您的信息。\n\n"
                     + "一、我们收集的信息\n" + app + "的影视资料保存在您的设备上，我们不要求您注册账号，也不收集您的姓名、电话等身份信息。\n\n"
@@ -49,7 +43,6 @@ public class UserPrivacyOrAgreementActivity extends AppCompatActivity {
                     + "三、信息的存储与共享\n播放记录和搜索记录只保存在您的设备上，我们不会向第三方提供。\n\n"
                     + "四、联系我们\n如对本政策有任何疑问，请通过“意见反馈”与" + company + "联系。");
         } else {
-            title.setText("用户协议");
             content.setText(app + "用户协议\n\n"
                     + "欢迎使用" + app + "。本协议是您与" + company + "之间关于使用" + app + "的约定。\n\n"
                     + "一、服务内容\n" + app + "提供影视资料浏览、本地视频播放和投屏功能。\n\n"
