@@ -9,7 +9,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.*;
 
-/** Issue 7 rules: the data binding mapper's tag checks and layout lookups. */
+/** The data binding mapper's tag checks and layout lookups. */
 @RunWith(RobolectricTestRunner.class)
 public class DataBinderMapperImplTest {
 

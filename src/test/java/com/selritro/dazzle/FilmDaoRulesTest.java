@@ -89,6 +89,9 @@ public class FilmDaoRulesTest {
         e.setVtbTime(1);
         session.getSearchRecordsEntityDao().update(e);
         r.insertOrUp("ordinary", "乙");
+        SearchRecordsEntity b = r.getSearchRecordsAllInType("ordinary").get(0);
+        b.setVtbTime(2);
+        session.getSearchRecordsEntityDao().update(b);
         assertTrue(r.insertOrUp("ordinary", "甲"));
         r.insertOrUp("hot", "甲");
         List<SearchRecordsEntity> o = r.getSearchRecordsAllInType("ordinary");

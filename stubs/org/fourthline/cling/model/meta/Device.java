@@ -21,9 +21,4 @@ public class Device<DI, D, S> {
     public DeviceDetails getDetails() {
         return details;
     }
-
-    @Override
-    public String toString() {
-        return details.getFriendlyName() + " (" + identity.getUdn().getIdentifierString() + ")";
-    }
 }

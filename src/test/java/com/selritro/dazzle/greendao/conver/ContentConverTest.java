@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import static org.junit.Assert.*;
 
-/** Issue 7 rules: both list converters keep null as null and an empty list as "[]". */
+/** Both list converters keep null as null and an empty list as "[]". */
 public class ContentConverTest {
 
     @Test

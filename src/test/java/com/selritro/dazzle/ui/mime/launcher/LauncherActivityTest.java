@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowProcess;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 7 job 1: the first-run consent dialog, its links, accept, decline and a later launch. */
+/** The first-run consent dialog, its links, accept, decline and a later launch. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherActivityTest {
 

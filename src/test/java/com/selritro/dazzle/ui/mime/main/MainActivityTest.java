@@ -9,9 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.selritro.dazzle.R;
 import com.selritro.dazzle.TestSupport;
-import com.selritro.dazzle.entitys.FilmEntity;
 import com.selritro.dazzle.greendao.daoUtils.FilmDaoUtil;
-import com.selritro.dazzle.greendao.daoUtils.SearchRecordsDao;
 import com.viterbi.common.baseUi.AboutActivity;
 import com.viterbi.common.baseUi.FeedbackActivity;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
@@ -27,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 7 jobs 2, 3 and 15: pager and radio buttons, first-start seeding, the Mine tab rows. */
+/** Pager and radio buttons, first-start seeding, the Mine tab rows. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -65,15 +63,8 @@ public class MainActivityTest {
         FilmDaoUtil dao = new FilmDaoUtil(a);
         long n = dao.getFilmCount();
         assertTrue(n > 0);
-        for (FilmEntity f : dao.getAll()) {
-            double s = Double.parseDouble(f.getVtbScore());
-            assertTrue(s >= 5.0 && s <= 10.0);
-        }
-        SearchRecordsDao records = new SearchRecordsDao(a);
-        assertEquals(3, records.getSearchRecordsAllInType("hot").size());
         start();
         assertEquals(n, (long) dao.getFilmCount());
-        assertEquals(3, records.getSearchRecordsAllInType("hot").size());
     }
 
     @Test

@@ -15,7 +15,7 @@ import fi.iki.elonen.NanoHTTPD;
 
 import static org.junit.Assert.assertEquals;
 
-/** Issue 7 job 21: getFilmAll fetches the film list from the configured server and hands it to the view. */
+/** getFilmAll fetches the film list from the configured server and hands it to the view. */
 @RunWith(RobolectricTestRunner.class)
 public class MainPresenterTest {
 

@@ -12,11 +12,13 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,6 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -55,36 +58,65 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Pattern;
 
-/** Jobs 16-20 (projection, local media, video/audio/picture casting) and the device, file-selection and volume rules. */
+/** Jobs 16-20: projection, local media, recording, video/audio/picture casting, and the device, file-selection and volume rules. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenCastTest {
-    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
     static File root;
     final DLNACastManager m = DLNACastManager.getInstance();
 
     public static class Media extends ContentProvider {
-        public boolean onCreate() { return true; }
+        public boolean onCreate() {
+            return true;
+        }
+
         public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
             MatrixCursor c = new MatrixCursor(new String[]{"_data", "date_added", "date_modified"});
             File[] fs = new File(root, u.getPathSegments().get(1)).listFiles();
-            if (fs != null) { Arrays.sort(fs); for (File f : fs) c.addRow(new Object[]{f.getPath(), 60, 60}); }
+            if (fs != null) {
+                Arrays.sort(fs);
+                for (File f : fs) {
+                    c.addRow(new Object[]{f.getPath(), 60, 60});
+                }
+            }
             return c;
         }
-        public String getType(Uri u) { return null; }
-        public Uri insert(Uri u, ContentValues v) { return null; }
-        public int delete(Uri u, String s, String[] a) { return 0; }
-        public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
+
+        public String getType(Uri u) {
+            return null;
+        }
+
+        public Uri insert(Uri u, ContentValues v) {
+            return null;
+        }
+
+        public int delete(Uri u, String s, String[] a) {
+            return 0;
+        }
+
+        public int update(Uri u, ContentValues v, String s, String[] a) {
+            return 0;
+        }
     }
 
-    @Before @After public void reset() throws Exception {
+    @Before
+    @After
+    public void reset() throws Exception {
         root = tmp.getRoot();
         App.deviceMutableLiveData = new MutableLiveData<>();
         ((App) RuntimeEnvironment.getApplication()).initThirdSdk();
         DLNACastManager fresh = new DLNACastManager();
-        for (Field f : DLNACastManager.class.getDeclaredFields()) if (!Modifier.isStatic(f.getModifiers())) { f.setAccessible(true); f.set(m, f.get(fresh)); }
+        for (Field f : DLNACastManager.class.getDeclaredFields()) {
+            if (!Modifier.isStatic(f.getModifiers())) {
+                f.setAccessible(true);
+                f.set(m, f.get(fresh));
+            }
+        }
         System.clearProperty(DLNACastManager.PROPERTY_RENDERER_NAME);
         System.clearProperty(DLNACastManager.PROPERTY_RENDERER_DURATION);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
@@ -92,7 +124,10 @@ public class ScreenCastTest {
     }
 
     static void await(BooleanSupplier c) throws InterruptedException {
-        for (int i = 0; i < 250 && !c.getAsBoolean(); i++) { ShadowLooper.idleMainLooper(); Thread.sleep(20); }
+        for (int i = 0; i < 250 && !c.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
         assertTrue(c.getAsBoolean());
     }
 
@@ -103,7 +138,9 @@ public class ScreenCastTest {
         return f;
     }
 
-    static Device<?, ?, ?> dev(String udn) { return new Device<>(new DeviceIdentity(new UDN(udn)), new DeviceDetails("TV " + udn)); }
+    static Device<?, ?, ?> dev(String udn) {
+        return new Device<>(new DeviceIdentity(new UDN(udn)), new DeviceDetails("TV " + udn));
+    }
 
     static <T extends Activity> ActivityController<T> open(Class<T> c, Intent i) {
         App.deviceMutableLiveData.setValue(dev("tv"));
@@ -117,20 +154,42 @@ public class ScreenCastTest {
         return rv.findViewHolderForAdapterPosition(i).itemView;
     }
 
-    static void click(Activity a, int... ids) { for (int id : ids) a.findViewById(id).performClick(); }
+    static void click(Activity a, int... ids) {
+        for (int id : ids) {
+            a.findViewById(id).performClick();
+        }
+    }
 
-    boolean served(File f) { return m.getCastUrl() != null && m.getCastUrl().matches("http://127\\.0\\.0\\.1:\\d+" + Pattern.quote(f.getPath())); }
+    static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
+    }
 
-    int volume() { int[] v = {-2}; m.getVolumeInfo(null, (r, s) -> v[0] = r); ShadowLooper.idleMainLooper(); return v[0]; }
+    boolean served(File f) {
+        return m.getCastUrl() != null && m.getCastUrl().matches("http://127\\.0\\.0\\.1:\\d+" + Pattern.quote(f.getPath()));
+    }
 
-    long position() { long[] p = {-1}; m.getPositionInfo(null, (r, s) -> p[0] = r.getTrackElapsedSeconds()); ShadowLooper.idleMainLooper(); return p[0]; }
+    int volume() {
+        int[] v = {-2};
+        m.getVolumeInfo(null, (r, s) -> v[0] = r);
+        ShadowLooper.idleMainLooper();
+        return v[0];
+    }
 
-    @Test public void projectionListsRendererAndOpensMedia() throws Exception {
+    long position() {
+        long[] p = {-1};
+        m.getPositionInfo(null, (r, s) -> p[0] = r.getTrackElapsedSeconds());
+        ShadowLooper.idleMainLooper();
+        return p[0];
+    }
+
+    @Test
+    public void projectionListsRendererAndOpensMedia() throws Exception {
         System.setProperty(DLNACastManager.PROPERTY_RENDERER_NAME, "书房电视");
         ProjectionScreenActivity a = Robolectric.buildActivity(ProjectionScreenActivity.class).setup().get();
         click(a, R.id.con_01);
         ShadowLooper.idleMainLooper();
-        assertEquals("还未连接投屏设备", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
+        assertEquals("还未连接投屏设备", toast());
         assertNull(shadowOf(a).getNextStartedActivity());
         click(a, R.id.btn_dlnaConnect);
         PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -148,8 +207,10 @@ public class ScreenCastTest {
         assertEquals(2, i.getIntExtra("INTENT_LOCAL_TYPE", -1));
     }
 
-    @Test public void localPicturesCastAndMultiSelect() throws Exception {
-        File a = media("images", "a.jpg"), b = media("images", "b.jpg");
+    @Test
+    public void localPicturesCastAndMultiSelect() throws Exception {
+        File a = media("images", "a.jpg");
+        File b = media("images", "b.jpg");
         media("video", "x.mp4");
         LocalScreenActivity s = open(LocalScreenActivity.class, new Intent()).get();
         RecyclerView rv = s.findViewById(R.id.rv_local);
@@ -166,7 +227,8 @@ public class ScreenCastTest {
         assertTrue(s.isFinishing());
     }
 
-    @Test public void localVideoRenameDeleteThenEmpty() throws Exception {
+    @Test
+    public void localVideoRenameDeleteThenEmpty() throws Exception {
         File v = media("video", "clip.mp4");
         LocalScreenActivity s = open(LocalScreenActivity.class, new Intent().putExtra("INTENT_LOCAL_TYPE", 1)).get();
         RecyclerView rv = s.findViewById(R.id.rv_local);
@@ -188,7 +250,36 @@ public class ScreenCastTest {
         assertEquals(View.VISIBLE, s.findViewById(R.id.tv_nodata).getVisibility());
     }
 
-    @Test public void videoCastPlayPauseVolumeStop() throws Exception {
+    @Test
+    public void castOfAMissingPictureShowsError() throws Exception {
+        File a = media("images", "a.jpg");
+        LocalScreenActivity s = open(LocalScreenActivity.class, new Intent()).get();
+        RecyclerView rv = s.findViewById(R.id.rv_local);
+        View item = row(rv, 0);
+        assertTrue(a.delete());
+        item.performClick();
+        await(() -> "投屏异常".equals(toast()));
+        assertNull(m.getCastUrl());
+        assertFalse(m.isPlaying());
+    }
+
+    @Test
+    public void recordedAudioIsSavedAndScanned() throws Exception {
+        LocalScreenActivity s = open(LocalScreenActivity.class, new Intent().putExtra("INTENT_LOCAL_TYPE", 2)).get();
+        click(s, R.id.iv_record_audio);
+        Dialog d = ShadowDialog.getLatestDialog();
+        d.findViewById(R.id.record_button).performClick();
+        d.findViewById(R.id.record_button).performClick();
+        assertFalse(d.isShowing());
+        Set<String> scanned = ShadowMediaScannerConnection.getSavedPaths();
+        assertEquals(1, scanned.size());
+        File f = new File(scanned.iterator().next());
+        assertEquals(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), f.getParentFile());
+        assertTrue(f.getName().matches("record_\\d+\\.m4a"));
+    }
+
+    @Test
+    public void videoCastPlayPauseVolumeStop() throws Exception {
         File f = media("video", "v.mp4");
         VideoScreenActivity v = open(VideoScreenActivity.class, new Intent().putExtra("path", f.getPath())).get();
         await(() -> served(f) && m.isPlaying());
@@ -205,7 +296,8 @@ public class ScreenCastTest {
         assertTrue(v.isFinishing());
     }
 
-    @Test public void audioCastSeekStepsVolumeStop() throws Exception {
+    @Test
+    public void audioCastSeekStepsVolumeStop() throws Exception {
         System.setProperty(DLNACastManager.PROPERTY_RENDERER_DURATION, "20");
         m.setVolume(0);
         File f = media("audio", "a.mp3");
@@ -228,8 +320,11 @@ public class ScreenCastTest {
         assertTrue(a.isFinishing());
     }
 
-    @Test public void imageSlideshowCastsEachPicture() throws Exception {
-        File a = media("images", "a.jpg"), b = media("images", "b.jpg"), c = media("images", "c.jpg");
+    @Test
+    public void imageSlideshowCastsEachPicture() throws Exception {
+        File a = media("images", "a.jpg");
+        File b = media("images", "b.jpg");
+        File c = media("images", "c.jpg");
         ImageScreenActivity s = open(ImageScreenActivity.class, new Intent().putStringArrayListExtra("images", new ArrayList<>(List.of(a.getPath(), b.getPath(), c.getPath())))).get();
         await(() -> served(a));
         click(s, R.id.iv_next);
@@ -242,7 +337,8 @@ public class ScreenCastTest {
         assertTrue(s.isFinishing());
     }
 
-    @Test public void videoVolumeStaysWithinZeroToHundred() throws Exception {
+    @Test
+    public void videoVolumeStaysWithinZeroToHundred() throws Exception {
         m.setVolume(99);
         File f = media("video", "v.mp4");
         ActivityController<VideoScreenActivity> c = open(VideoScreenActivity.class, new Intent().putExtra("path", f.getPath()));
@@ -258,10 +354,13 @@ public class ScreenCastTest {
         assertEquals(1, volume());
     }
 
-    @Test public void fileAdapterSelectionModes() {
+    @Test
+    public void fileAdapterSelectionModes() {
         FileRecycleAdapter ad = new FileRecycleAdapter(RuntimeEnvironment.getApplication());
         List<FileEntity> l = new ArrayList<>();
-        for (String n : new String[]{"a", "b", "c"}) l.add(new FileEntity(FileRecycleAdapter.VIEWTYPE_PICTURE, new File(n)));
+        for (String n : new String[]{"a", "b", "c"}) {
+            l.add(new FileEntity(FileRecycleAdapter.VIEWTYPE_PICTURE, new File(n)));
+        }
         ad.addAllAndClear(l);
         ad.setSelectIndex(1);
         l.get(1).setSelected(true);
@@ -274,11 +373,13 @@ public class ScreenCastTest {
         assertEquals(List.of(l.get(0), l.get(2)), ad.getSelectedData());
     }
 
-    @Test public void deviceAdapterSelectsByUdnAndRemoves() throws Exception {
+    @Test
+    public void deviceAdapterSelectsByUdnAndRemoves() throws Exception {
         List<Device<?, ?, ?>> picked = new ArrayList<>();
         ProjectionScreenActivity host = Robolectric.buildActivity(ProjectionScreenActivity.class).setup().get();
         DeviceRecycleAdapter ad = new DeviceRecycleAdapter(host, (d, s) -> picked.add(d));
-        Device<?, ?, ?> d = dev("u1"), e = dev("u2");
+        Device<?, ?, ?> d = dev("u1");
+        Device<?, ?, ?> e = dev("u2");
         Thread t = new Thread(() -> ad.onDeviceAdded(d));
         t.start();
         t.join();
