@@ -2,9 +2,14 @@ package com.selritro.dazzle;
 
 import com.selritro.dazzle.greendao.daoUtils.DaoManager;
 
-import java.lang.reflect.Field;
+import org.robolectric.shadows.ShadowLooper;
 
-/** Shared state that outlives one Robolectric test and has to be dropped before the next. */
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertTrue;
+
+/** Helpers shared by the Robolectric tests. */
 public final class TestSupport {
 
     private TestSupport() {
@@ -17,5 +22,14 @@ public final class TestSupport {
             field.setAccessible(true);
             field.set(DaoManager.getInstance(), null);
         }
+    }
+
+    /** Runs the main looper until c holds, for up to five seconds, then asserts it. */
+    public static void await(BooleanSupplier c) throws InterruptedException {
+        for (int i = 0; i < 250 && !c.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue(c.getAsBoolean());
     }
 }

@@ -1,5 +1,6 @@
 package com.selritro.dazzle.ui.mime.screen;
 
+import static com.selritro.dazzle.TestSupport.await;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,7 +60,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 import java.util.regex.Pattern;
 
 /** Jobs 16-20: projection, local media, recording, video/audio/picture casting, and the device, file-selection and volume rules. */
@@ -121,14 +121,6 @@ public class ScreenCastTest {
         System.clearProperty(DLNACastManager.PROPERTY_RENDERER_DURATION);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         Robolectric.setupContentProvider(Media.class, "media");
-    }
-
-    static void await(BooleanSupplier c) throws InterruptedException {
-        for (int i = 0; i < 250 && !c.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        assertTrue(c.getAsBoolean());
     }
 
     static File media(String dir, String name) throws Exception {

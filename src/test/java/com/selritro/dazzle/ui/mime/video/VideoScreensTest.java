@@ -29,8 +29,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
+import static com.selritro.dazzle.TestSupport.await;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,14 +43,6 @@ public class VideoScreensTest {
     public void setUp() throws Exception {
         TestSupport.resetDatabases();
         dao = new VideoPlayHistoryDao(RuntimeEnvironment.getApplication());
-    }
-
-    private static void await(BooleanSupplier c) throws Exception {
-        for (int i = 0; i < 250 && !c.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        assertTrue(c.getAsBoolean());
     }
 
     private static String text(View v, int id) {
