@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.selritro.dazzle.entitys.FilmEntity;
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -108,6 +110,9 @@ public class FilmBrowseTest {
 
     @Test
     public void hotListTitleAndThirtyFilms() throws Exception {
+        Activity empty = Robolectric.buildActivity(HotActivity.class, new Intent(ctx, HotActivity.class).putExtra("type", "hot")).setup().get();
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(rows(empty.findViewById(R.id.recycler)).isEmpty());
         seed();
         Activity h = Robolectric.buildActivity(HotActivity.class, new Intent(ctx, HotActivity.class).putExtra("type", "hot")).setup().get();
         await(() -> rows(h.findViewById(R.id.recycler)).size() == 30);
@@ -156,6 +161,13 @@ public class FilmBrowseTest {
         for (int i = 0; i < json.length(); i++) titles.add(json.getJSONObject(i).getString("title"));
         assertEquals(titles, t(rows(newest)));
         assertTrue(titles.containsAll(t(rows(hot))));
+        FilmEntity firstNewest = rows(newest).get(0), firstHot = rows(hot).get(0);
+        for (Fragment x : new Fragment[]{newest, hot}) {
+            x.getParentFragmentManager().beginTransaction().detach(x).commitNow();
+            x.getParentFragmentManager().beginTransaction().attach(x).commitNow();
+        }
+        await(() -> rows(newest).get(0) != firstNewest && rows(hot).get(0) != firstHot && rows(hot).size() == 20);
+        assertEquals(titles, t(rows(newest)));
     }
 
     @Test
@@ -167,6 +179,19 @@ public class FilmBrowseTest {
         List<String> all = t(new FilmDaoUtil(a).getAll());
         for (Fragment x : new Fragment[]{n, h, p}) assertTrue(all.containsAll(t(rows(x))));
         assertEquals(50, rows(n).stream().map(FilmEntity::get_id).distinct().count());
+    }
+
+    @Test
+    public void articleTabWithFewerThanFiftyFilms() throws Exception {
+        new FilmDaoUtil(ctx).insertAll(new DBFilmDaoUtil(ctx).getDBFilmAll().subList(0, 3));
+        int count = new FilmDaoUtil(ctx).getAll().size();
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        a.findViewById(R.id.rb_three).performClick();
+        Fragment three = (Fragment) f(a, "threeFra");
+        Fragment n = (Fragment) f(three, "articleOne"), p = (Fragment) f(three, "articleThree");
+        await(() -> rows(n).size() == count);
+        three.requireView().<ViewPager2>findViewById(R.id.viewpager).setCurrentItem(2);
+        await(() -> rows(p).size() == count);
     }
 
     private void seed() {

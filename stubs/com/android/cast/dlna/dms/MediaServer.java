@@ -1,7 +1,8 @@
 /*
  * Stand-in for the DLNA library's local media server. The file server itself is real: NanoHTTPD
- * on the loopback address and a free port, serving each file at the base URL followed by its
- * absolute path, with a content type by extension (NanoHTTPD's table), and 404 for a missing file.
+ * on the loopback address and a free port, kept across a stop and a later start, serving each
+ * file at the base URL followed by its absolute path, with a content type by extension
+ * (NanoHTTPD's table), and 404 for a missing file.
  * The UPnP side is a plain in-process stand-in: the server is a Device the cast manager is told of.
  */
 package com.android.cast.dlna.dms;
@@ -12,6 +13,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.net.ServerSocket;
 import java.util.UUID;
 
 import fi.iki.elonen.NanoHTTPD;
@@ -27,8 +29,8 @@ public class MediaServer {
 
     private final Device<?, ?, ?> mDevice = new Device<>(new DeviceIdentity(new UDN(UUID.randomUUID().toString())), new DeviceDetails("Local Media Server"));
 
-    // Port 0: the system picks a free port when the server starts.
-    private final NanoHTTPD mServer = new NanoHTTPD(HOST, 0) {
+    // A free port, taken once, so a renderer's URL still works after a stop and a start.
+    private final NanoHTTPD mServer = new NanoHTTPD(HOST, freePort()) {
         @Override
         public Response serve(IHTTPSession session) {
             // NanoHTTPD hands over the path already percent-decoded.
@@ -45,6 +47,14 @@ public class MediaServer {
     };
 
     public MediaServer(Context context) {
+    }
+
+    private static int freePort() {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     public void start() {

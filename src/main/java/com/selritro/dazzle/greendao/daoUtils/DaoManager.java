@@ -55,8 +55,8 @@ public class DaoManager {
         if (mDaoMaster == null) {
             // DevOpenHelper drops and recreates all tables when the schema version changes, so
             // stored rows do not survive an upgrade.
-            DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(mContext, DB_NAME, null);
-            mDaoMaster = new DaoMaster(helper.getWritableDatabase());
+            mHelper = new DaoMaster.DevOpenHelper(mContext, DB_NAME, null);
+            mDaoMaster = new DaoMaster(mHelper.getWritableDatabase());
         }
         return mDaoMaster;
     }
@@ -93,7 +93,7 @@ public class DaoManager {
      * 关闭数据库
      */
     public void closeConnection() {
-        // The master is kept, so the next getDaoSession opens a new session on the same database.
+        // The next getDaoSession opens the database again.
         closeHelper();
         closeDaoSession();
     }
@@ -102,6 +102,7 @@ public class DaoManager {
         if (mHelper != null) {
             mHelper.close();
             mHelper = null;
+            mDaoMaster = null;
         }
     }
 

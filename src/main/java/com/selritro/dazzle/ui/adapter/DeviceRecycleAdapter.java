@@ -83,7 +83,11 @@ public class DeviceRecycleAdapter extends BaseRecyclerAdapter<Device<?, ?, ?>> i
             mHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    addItem(device);
+                    // Checked again here, because the same device can be posted twice before
+                    // either post runs.
+                    if (!getAllDatas().contains(device)) {
+                        addItem(device);
+                    }
                 }
             });
         } else {

@@ -100,7 +100,8 @@ public class HotActivity extends BaseActivity<ActivityHotBinding, BasePresenter>
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 List<FilmEntity> all = dao.getAll();
                 // Picks with replacement, so one film can appear several times. An empty table
-                // makes nextInt(0) throw IllegalArgumentException.
+                // makes nextInt(0) throw IllegalArgumentException, which the error consumer below
+                // takes: the loading dialog closes and the list stays empty.
                 for (int i = 0; i < 30; i++) {
                     listAda.add(all.get(new Random().nextInt(all.size())));
                 }
@@ -117,6 +118,11 @@ public class HotActivity extends BaseActivity<ActivityHotBinding, BasePresenter>
                         adapter.addAllAndClear(listAda);
                     }
 
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        hideLoadingDialog();
+                    }
                 });
 
 

@@ -63,6 +63,7 @@ public class AudioScreenActivity extends WrapperBaseActivity<ActivityAudioScreen
         DLNACastManager.getInstance().registerActionCallbacks(new ICastInterface.CastEventListener() {
             @Override
             public void onSuccess(String tag) {
+                isCast = true;
                 DLNACastManager.getInstance().play();
             }
 
@@ -162,16 +163,21 @@ public class AudioScreenActivity extends WrapperBaseActivity<ActivityAudioScreen
     }
 
     private boolean isPlay = false;
+    private boolean isCast = false;
 
     /**
-     * Does nothing unless path names an existing file. The cast URL is the server base URL
-     * followed by the file path.
+     * Does nothing unless path names an existing file. The first play casts the file, whose URL is
+     * the server base URL followed by the file path; once a cast has succeeded, play resumes it.
      */
     private void play() {
         if (!TextUtils.isEmpty(path) && new File(path).exists()) {
             isPlay = true;
             binding.tvMediaName.setText(new File(path).getName());
-            DLNACastManager.getInstance().cast(device, CastObject.CastAudio.newInstance(mMediaServer.getBaseUrl() + path, "101", "TouPing"));
+            if (isCast) {
+                DLNACastManager.getInstance().play();
+            } else {
+                DLNACastManager.getInstance().cast(device, CastObject.CastAudio.newInstance(mMediaServer.getBaseUrl() + path, "101", "TouPing"));
+            }
             binding.ivPlay.setImageResource(R.mipmap.icon_cast_pause);
         }
 
@@ -196,10 +202,10 @@ public class AudioScreenActivity extends WrapperBaseActivity<ActivityAudioScreen
     /**
      * Polls once a second, starting after one second. Requests go out from an IO thread and
      * replies update views on the main thread. Each reply refreshes the duration and position that
-     * the seek controls depend on.
+     * the seek controls depend on. A poll that is already running is kept.
      */
     private void getPositionInfo() {
-        if (device != null) {
+        if (device != null && subscribe == null) {
             subscribe = Observable.interval(1000, 1000, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -267,5 +273,13 @@ public class AudioScreenActivity extends WrapperBaseActivity<ActivityAudioScreen
             subscribe.dispose();
             subscribe = null;
         }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Coming back after onStop starts the server that onStop stopped.
+        mMediaServer.start();
+        DLNACastManager.getInstance().addMediaServer(mMediaServer.getDevice());
     }
 }

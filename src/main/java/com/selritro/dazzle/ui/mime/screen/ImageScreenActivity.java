@@ -213,4 +213,16 @@ public class ImageScreenActivity extends WrapperBaseActivity<ActivityImageScreen
         mMediaServer.stop();
         binding.banner.startLoop(false);
     }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Coming back after onStop starts the server and, while playing, the banner loop that
+        // onStop stopped.
+        mMediaServer.start();
+        DLNACastManager.getInstance().addMediaServer(mMediaServer.getDevice());
+        if (isPlay) {
+            binding.banner.startLoop(true);
+        }
+    }
 }

@@ -332,12 +332,20 @@ public class LocalScreenActivity extends BaseActivity<ActivityLocalScreenBinding
 
                 @Override
                 public void onReanem(String oldPath, String newPath) {
-                    localScreenViewModel.initVideoData();
+                    if (localType == TYPE_AUDIO) {
+                        localScreenViewModel.initAudioData();
+                    } else {
+                        localScreenViewModel.initVideoData();
+                    }
                 }
 
                 @Override
                 public void onDelete(String mediaPath) {
-                    localScreenViewModel.initVideoData();
+                    if (localType == TYPE_AUDIO) {
+                        localScreenViewModel.initAudioData();
+                    } else {
+                        localScreenViewModel.initVideoData();
+                    }
                 }
             }).show();
         } else {
@@ -397,6 +405,14 @@ public class LocalScreenActivity extends BaseActivity<ActivityLocalScreenBinding
             DLNACastManager.getInstance().removeMediaServer(mMediaServer.getDevice());
             mMediaServer.stop();
         }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Coming back after onStop starts the server that onStop stopped.
+        mMediaServer.start();
+        DLNACastManager.getInstance().addMediaServer(mMediaServer.getDevice());
     }
 
     /**

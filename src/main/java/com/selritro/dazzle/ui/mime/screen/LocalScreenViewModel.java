@@ -54,6 +54,7 @@ public class LocalScreenViewModel extends AndroidViewModel {
                 LogUtil.d("initLocalData: " + pictureFilePath);
             }
         }
+        cursor.close();
 
         // setValue requires the main thread; callers off it must post first.
         localFiles.setValue(data);
@@ -77,6 +78,7 @@ public class LocalScreenViewModel extends AndroidViewModel {
                 LogUtil.d("initLocalData: " + videoFilePath);
             }
         }
+        cursor.close();
 
         localFiles.setValue(data);
     }
@@ -95,6 +97,7 @@ public class LocalScreenViewModel extends AndroidViewModel {
             }
 
         }
+        cursor.close();
 
         localFiles.setValue(data);
     }

@@ -31,6 +31,7 @@ public class VideoScreenActivity extends WrapperBaseActivity<ActivityVideoScreen
     private Device device;
     private MediaServer mMediaServer;
     private boolean isPlay = false;
+    private boolean isCast = false;
     private String path;
     /**
      * -1 means the volume is not known yet. Both volume buttons do nothing until getVolumeInfo
@@ -62,6 +63,7 @@ public class VideoScreenActivity extends WrapperBaseActivity<ActivityVideoScreen
             @Override
             public void onSuccess(@Nullable String message) {
                 // Playback is only started after the cast succeeds.
+                isCast = true;
                 DLNACastManager.getInstance().play();
 
             }
@@ -121,17 +123,21 @@ public class VideoScreenActivity extends WrapperBaseActivity<ActivityVideoScreen
 
     private void play() {
         // An empty path or a missing file leaves isPlay false and casts nothing. The URL is the
-        // server base URL with the absolute file path appended.
+        // server base URL with the absolute file path appended. Once a cast has succeeded, play
+        // resumes it.
         if (TextUtils.isEmpty(path) || !new File(path).exists()) return;
         isPlay = true;
         binding.tvMediaName.setText(new File(path).getName());
-        DLNACastManager.getInstance().cast(device, CastObject.CastVideo.newInstance(mMediaServer.getBaseUrl() + path, "101", "TouPing"));
+        if (isCast) {
+            DLNACastManager.getInstance().play();
+        } else {
+            DLNACastManager.getInstance().cast(device, CastObject.CastVideo.newInstance(mMediaServer.getBaseUrl() + path, "101", "TouPing"));
+        }
         binding.ivPlay.setImageResource(R.mipmap.icon_cast_pause);
     }
 
     /**
-     * Only the flag and icon change here. The next tap calls play(), which casts the file again
-     * from scratch.
+     * The next tap calls play(), which resumes the cast file where it was paused.
      */
     private void pause() {
         isPlay = false;
@@ -172,6 +178,14 @@ public class VideoScreenActivity extends WrapperBaseActivity<ActivityVideoScreen
         super.onStop();
         DLNACastManager.getInstance().removeMediaServer(mMediaServer.getDevice());
         mMediaServer.stop();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Coming back after onStop starts the server that onStop stopped.
+        mMediaServer.start();
+        DLNACastManager.getInstance().addMediaServer(mMediaServer.getDevice());
     }
 
 

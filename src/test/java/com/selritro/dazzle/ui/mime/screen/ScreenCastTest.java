@@ -52,14 +52,21 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
+
 import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
 /** Jobs 16-20: projection, local media, recording, video/audio/picture casting, and the device, file-selection and volume rules. */
@@ -71,6 +78,8 @@ public class ScreenCastTest {
     final DLNACastManager m = DLNACastManager.getInstance();
 
     public static class Media extends ContentProvider {
+        static final List<Cursor> cursors = new ArrayList<>();
+
         public boolean onCreate() {
             return true;
         }
@@ -84,6 +93,7 @@ public class ScreenCastTest {
                     c.addRow(new Object[]{f.getPath(), 60, 60});
                 }
             }
+            cursors.add(c);
             return c;
         }
 
@@ -121,6 +131,8 @@ public class ScreenCastTest {
         System.clearProperty(DLNACastManager.PROPERTY_RENDERER_DURATION);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         Robolectric.setupContentProvider(Media.class, "media");
+        Media.cursors.clear();
+        RxJavaPlugins.setComputationSchedulerHandler(null);
     }
 
     static File media(String dir, String name) throws Exception {
@@ -155,6 +167,29 @@ public class ScreenCastTest {
     static String toast() {
         Toast t = ShadowToast.getLatestToast();
         return t == null ? null : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    static boolean cursorsClosed() {
+        return Media.cursors.stream().allMatch(Cursor::isClosed);
+    }
+
+    /** The HTTP status that a GET of url answers, or -1 when nothing answers. */
+    static int status(String url) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+            try {
+                return c.getResponseCode();
+            } finally {
+                c.disconnect();
+            }
+        } catch (IOException e) {
+            return -1;
+        }
+    }
+
+    /** Leaves the screen, as for the home screen, and comes back to it. */
+    static void leaveAndReturn(ActivityController<?> c) {
+        c.pause().stop().restart().resume();
     }
 
     boolean served(File f) {
@@ -204,12 +239,17 @@ public class ScreenCastTest {
         File a = media("images", "a.jpg");
         File b = media("images", "b.jpg");
         media("video", "x.mp4");
-        LocalScreenActivity s = open(LocalScreenActivity.class, new Intent()).get();
+        ActivityController<LocalScreenActivity> c = open(LocalScreenActivity.class, new Intent());
+        LocalScreenActivity s = c.get();
         RecyclerView rv = s.findViewById(R.id.rv_local);
         assertEquals(2, rv.getAdapter().getItemCount());
+        assertTrue(cursorsClosed());
         row(rv, 1).performClick();
         await(() -> served(b));
         assertTrue(m.isPlaying());
+        leaveAndReturn(c);
+        row(rv, 0).performClick();
+        await(() -> served(a));
         click(s, R.id.tv_title_right);
         row(rv, 0).performClick();
         click(s, R.id.tv_title_right);
@@ -240,6 +280,7 @@ public class ScreenCastTest {
         assertEquals(View.GONE, rv.getVisibility());
         assertEquals(View.VISIBLE, s.findViewById(R.id.iv_nodata).getVisibility());
         assertEquals(View.VISIBLE, s.findViewById(R.id.tv_nodata).getVisibility());
+        assertTrue(cursorsClosed());
     }
 
     @Test
@@ -268,17 +309,23 @@ public class ScreenCastTest {
         File f = new File(scanned.iterator().next());
         assertEquals(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), f.getParentFile());
         assertTrue(f.getName().matches("record_\\d+\\.m4a"));
+        assertTrue(cursorsClosed());
     }
 
     @Test
     public void videoCastPlayPauseVolumeStop() throws Exception {
         File f = media("video", "v.mp4");
-        VideoScreenActivity v = open(VideoScreenActivity.class, new Intent().putExtra("path", f.getPath())).get();
+        ActivityController<VideoScreenActivity> c = open(VideoScreenActivity.class, new Intent().putExtra("path", f.getPath()));
+        VideoScreenActivity v = c.get();
         await(() -> served(f) && m.isPlaying());
         click(v, R.id.iv_play);
         assertFalse(m.isPlaying());
+        m.seekTo(30000);
         click(v, R.id.iv_play);
         await(m::isPlaying);
+        assertEquals(30, position());
+        leaveAndReturn(c);
+        assertEquals(200, status(m.getCastUrl()));
         click(v, R.id.tv_volume_add);
         assertEquals(51, volume());
         click(v, R.id.tv_volume_reduce, R.id.tv_volume_reduce);
@@ -308,8 +355,29 @@ public class ScreenCastTest {
         assertEquals(0, volume());
         click(a, R.id.iv_volume_add);
         assertEquals(1, volume());
+        click(a, R.id.iv_play);
+        await(m::isPlaying);
+        assertEquals(17, position());
         click(a, R.id.iv_stop);
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void audioServerAndPollingFollowTheScreen() throws Exception {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        File f = media("audio", "a.mp3");
+        ActivityController<AudioScreenActivity> c = open(AudioScreenActivity.class, new Intent().putExtra("path", f.getPath()));
+        await(() -> served(f) && m.isPlaying());
+        c.pause().resume();
+        c.pause().stop();
+        TextView start = c.get().findViewById(R.id.start);
+        start.setText("");
+        clock.advanceTimeBy(2, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper();
+        assertEquals("", start.getText().toString());
+        c.restart().resume();
+        assertEquals(200, status(m.getCastUrl()));
     }
 
     @Test
@@ -317,8 +385,10 @@ public class ScreenCastTest {
         File a = media("images", "a.jpg");
         File b = media("images", "b.jpg");
         File c = media("images", "c.jpg");
-        ImageScreenActivity s = open(ImageScreenActivity.class, new Intent().putStringArrayListExtra("images", new ArrayList<>(List.of(a.getPath(), b.getPath(), c.getPath())))).get();
+        ActivityController<ImageScreenActivity> controller = open(ImageScreenActivity.class, new Intent().putStringArrayListExtra("images", new ArrayList<>(List.of(a.getPath(), b.getPath(), c.getPath()))));
+        ImageScreenActivity s = controller.get();
         await(() -> served(a));
+        leaveAndReturn(controller);
         click(s, R.id.iv_next);
         await(() -> served(b));
         click(s, R.id.iv_last);

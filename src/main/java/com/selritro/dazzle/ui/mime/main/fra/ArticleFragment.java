@@ -114,20 +114,20 @@ public class ArticleFragment extends BaseFragment<FragmentFilmBinding, BasePrese
         if ("newest".equals(type)) {
             List<FilmEntity> seList = dao.getTagAllOnTime("film");
             // Shuffling and then taking the last 50 gives 50 distinct rows in random order.
-            // subList throws if fewer than 50 rows come back.
+            // With fewer than 50 rows, all of them are taken.
             Collections.shuffle(seList);
-            listAda.addAll(seList.subList(seList.size() - 50, seList.size()));
+            listAda.addAll(seList.subList(Math.max(0, seList.size() - 50), seList.size()));
         } else if ("hot".equals(type)) {
             List<FilmEntity> li = dao.getAll();
-            for (int i = 0; i < 20; i++) {
+            for (int i = 0; i < 20 && !li.isEmpty(); i++) {
                 // Draws 20 times with replacement, so the same film can appear more than once.
-                // nextInt throws if the table is empty.
+                // An empty table draws nothing.
                 listAda.add(li.get(new Random().nextInt(li.size())));
             }
         } else if ("preempt".equals(type)) {
             List<FilmEntity> seList = dao.getTagAllOnTime("film");
             Collections.shuffle(seList);
-            listAda.addAll(seList.subList(seList.size() - 50, seList.size()));
+            listAda.addAll(seList.subList(Math.max(0, seList.size() - 50), seList.size()));
         }
 
         if (adapter != null) {

@@ -136,8 +136,9 @@ public class FindFragment extends BaseFragment<FragmentFilmBinding, BasePresente
                     @Override
                     public void accept(List<FilmEntity> li) throws Exception {
 
-                        // Runs on the main thread and adds to whatever listAda already holds
-                        // before handing it to the adapter.
+                        // Runs on the main thread and replaces what listAda held, which a rebuilt
+                        // view keeps, before handing it to the adapter.
+                        listAda.clear();
                         listAda.addAll(li);
                         adapter.addAllAndClear(listAda);
                     }
