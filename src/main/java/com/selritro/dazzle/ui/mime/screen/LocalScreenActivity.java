@@ -332,20 +332,14 @@ public class LocalScreenActivity extends BaseActivity<ActivityLocalScreenBinding
 
                 @Override
                 public void onReanem(String oldPath, String newPath) {
-                    if (localType == TYPE_AUDIO) {
-                        localScreenViewModel.initAudioData();
-                    } else {
-                        localScreenViewModel.initVideoData();
-                    }
+                    // The localType observer reloads the list of the shown type.
+                    localScreenViewModel.localType.setValue(localType);
                 }
 
                 @Override
                 public void onDelete(String mediaPath) {
-                    if (localType == TYPE_AUDIO) {
-                        localScreenViewModel.initAudioData();
-                    } else {
-                        localScreenViewModel.initVideoData();
-                    }
+                    // The localType observer reloads the list of the shown type.
+                    localScreenViewModel.localType.setValue(localType);
                 }
             }).show();
         } else {
