@@ -58,7 +58,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
         notifyDataSetChanged();
     }
 
-    public void reMoveItem(T item) {
+    public void removeItem(T item) {
         mDatas.remove(item);
         notifyDataSetChanged();
     }

@@ -29,13 +29,13 @@ public class ClassificationAdapter extends BaseRecylerAdapter<ClassificationEnti
     public void convert(MyRecylerViewHolder holder, int position) {
         // Corner radius is in pixels. Only options2 reaches the holder: rounded corners with no
         // disk cache, so an image is downloaded again once it leaves the memory cache.
-        RoundedCorners roundedCorners2=new RoundedCorners(10);
+        RoundedCorners roundedCorners=new RoundedCorners(10);
         RequestOptions options = new RequestOptions()
                 .centerCrop()
                 .placeholder(R.drawable.ic_base_error)
                 .error(R.drawable.ic_base_error)
                 .priority(Priority.HIGH);
-        RequestOptions options2 = RequestOptions.bitmapTransform(roundedCorners2).diskCacheStrategy(DiskCacheStrategy.NONE);
+        RequestOptions options2 = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.NONE);
         holder.setImageByUrlHasTag(context,R.id.iv_title,mDatas.get(position).getUrl(),options2);
         holder.setText(R.id.tv_name,mDatas.get(position).getName());
     }

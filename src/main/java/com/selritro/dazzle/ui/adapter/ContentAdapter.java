@@ -34,13 +34,13 @@ public class ContentAdapter extends BaseRecylerAdapter<ContentEntity> {
             holder .getImageView(R.id.iv_img).setVisibility(View.VISIBLE);
             holder.getTextView(R.id.tv_con).setVisibility(View.GONE);
             // Unlike the list adapters, these images are kept in the disk cache.
-            RequestOptions options2 = new RequestOptions()
+            RequestOptions options = new RequestOptions()
                     .centerCrop()
                     .placeholder(R.drawable.ic_base_error)
                     .error(R.drawable.ic_base_error)
                     .priority(Priority.HIGH)
                     .diskCacheStrategy(DiskCacheStrategy.ALL);
-            holder.setImageByUrlHasTag(context,R.id.iv_img,mDatas.get(position).getCt(),options2);
+            holder.setImageByUrlHasTag(context,R.id.iv_img,mDatas.get(position).getCt(),options);
         }else{  //文本
             holder .getImageView(R.id.iv_img).setVisibility(View.GONE);
             holder.getTextView(R.id.tv_con).setVisibility(View.VISIBLE);

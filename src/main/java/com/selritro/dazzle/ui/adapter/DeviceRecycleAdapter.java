@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.android.cast.dlna.dmc.OnDeviceRegistryListener;
 import com.blankj.utilcode.util.LogUtils;
 import com.selritro.dazzle.databinding.ItemDevicesBinding;
@@ -37,9 +39,8 @@ public class DeviceRecycleAdapter extends BaseRecyclerAdapter<Device<?, ?, ?>> i
     @Override
     public void onBindViewHolder(BaseViewHolder holder, final int position) {
         holder.itemView.setOnClickListener(v -> {
-            // -1 is RecyclerView.NO_POSITION: the row is being removed or not yet laid out, so the
-            // click is ignored.
-            if (holder.getBindingAdapterPosition() == -1) {
+            // The row is being removed or not yet laid out, so the click is ignored.
+            if (holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
                 return;
             }
             setSelectedDevice(getItem(position));
@@ -109,11 +110,11 @@ public class DeviceRecycleAdapter extends BaseRecyclerAdapter<Device<?, ?, ?>> i
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        reMoveItem(device);
+                        removeItem(device);
                     }
                 });
             } else {
-                reMoveItem(device);
+                removeItem(device);
             }
         }
     }

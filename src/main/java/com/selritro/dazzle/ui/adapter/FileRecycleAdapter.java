@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
@@ -72,29 +74,29 @@ public class FileRecycleAdapter extends BaseRecyclerAdapter<FileEntity> {
             // Visibility is set both ways because a recycled row keeps the previous row's
             // highlight.
             if (selectIndex == position) {
-                ((ItemMedialBinding)mediaViewholder.getViewDataBinding()).layoutSelect.setVisibility(View.VISIBLE);
+                mediaViewholder.getViewDataBinding().layoutSelect.setVisibility(View.VISIBLE);
             } else {
-                ((ItemMedialBinding)mediaViewholder.getViewDataBinding()).layoutSelect.setVisibility(View.GONE);
+                mediaViewholder.getViewDataBinding().layoutSelect.setVisibility(View.GONE);
             }
             mediaViewholder.getViewDataBinding().setFileEntity(getItem(position));
             if (getItemViewType(position) == VIEWTYPE_PICTURE) {
-                ((ItemMedialBinding)mediaViewholder.getViewDataBinding()).ivMedia.setScaleType(ImageView.ScaleType.FIT_XY);
-                Glide.with(holder.itemView.getContext()).load(getItem(position).getFile()).into(((ItemMedialBinding)mediaViewholder.getViewDataBinding()).ivMedia);
+                mediaViewholder.getViewDataBinding().ivMedia.setScaleType(ImageView.ScaleType.FIT_XY);
+                Glide.with(holder.itemView.getContext()).load(getItem(position).getFile()).into(mediaViewholder.getViewDataBinding().ivMedia);
             } else if (getItemViewType(position) == VIEWTYPE_VIDEO) {
-                ((ItemMedialBinding)mediaViewholder.getViewDataBinding()).ivMedia.setScaleType(ImageView.ScaleType.FIT_XY);
-                Glide.with(holder.itemView.getContext()).load(getItem(position).getFile()).into(((ItemMedialBinding)mediaViewholder.getViewDataBinding()).ivMedia);
+                mediaViewholder.getViewDataBinding().ivMedia.setScaleType(ImageView.ScaleType.FIT_XY);
+                Glide.with(holder.itemView.getContext()).load(getItem(position).getFile()).into(mediaViewholder.getViewDataBinding().ivMedia);
             } else if (getItemViewType(position) == VIEWTYPE_AUDIO) {
-                ((ItemMedialBinding)mediaViewholder.getViewDataBinding()).tvFileName.setText(FileUtils.getFileName(getItem(position).file));
-                ((ItemMedialBinding)mediaViewholder.getViewDataBinding()).ivMedia.setScaleType(ImageView.ScaleType.CENTER);
-                ((ItemMedialBinding)mediaViewholder.getViewDataBinding()).ivMedia.setImageResource(R.mipmap.local_audio);
+                mediaViewholder.getViewDataBinding().tvFileName.setText(FileUtils.getFileName(getItem(position).file));
+                mediaViewholder.getViewDataBinding().ivMedia.setScaleType(ImageView.ScaleType.CENTER);
+                mediaViewholder.getViewDataBinding().ivMedia.setImageResource(R.mipmap.local_audio);
             }
-            ((ItemMedialBinding)mediaViewholder.getViewDataBinding()).ivSelect.setVisibility(isSelect ? View.VISIBLE : View.GONE);
-            ((ItemMedialBinding)mediaViewholder.getViewDataBinding()).ivSelect.setImageResource(getItem(position).isSelected() ? R.mipmap.icon_selected : R.mipmap.icon_select_none);
-            ((ItemMedialBinding)mediaViewholder.getViewDataBinding()).ivSelect.setOnClickListener(new View.OnClickListener() {
+            mediaViewholder.getViewDataBinding().ivSelect.setVisibility(isSelect ? View.VISIBLE : View.GONE);
+            mediaViewholder.getViewDataBinding().ivSelect.setImageResource(getItem(position).isSelected() ? R.mipmap.icon_selected : R.mipmap.icon_select_none);
+            mediaViewholder.getViewDataBinding().ivSelect.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     getItem(position).setSelected(!getItem(position).isSelected());
-                    ((ItemMedialBinding)mediaViewholder.getViewDataBinding()).ivSelect.setImageResource(getItem(position).isSelected() ? R.mipmap.icon_selected : R.mipmap.icon_select_none);
+                    mediaViewholder.getViewDataBinding().ivSelect.setImageResource(getItem(position).isSelected() ? R.mipmap.icon_selected : R.mipmap.icon_select_none);
                 }
             });
             holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -104,44 +106,44 @@ public class FileRecycleAdapter extends BaseRecyclerAdapter<FileEntity> {
                     // check icon, instead of opening the item.
                     if (isSelect) {
                         getItem(position).setSelected(!getItem(position).isSelected());
-                        ((ItemMedialBinding)mediaViewholder.getViewDataBinding()).ivSelect.setImageResource(getItem(position).isSelected() ? R.mipmap.icon_selected : R.mipmap.icon_select_none);
+                        mediaViewholder.getViewDataBinding().ivSelect.setImageResource(getItem(position).isSelected() ? R.mipmap.icon_selected : R.mipmap.icon_select_none);
                     } else {
                         // Uses the holder's current position, not the bound one, so the click
                         // reports the right item after the list has shifted.
-                        if (onItemClickListener != null && holder.getBindingAdapterPosition() != -1) {
+                        if (onItemClickListener != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                             onItemClickListener.onItemClick(v, holder.getBindingAdapterPosition(), getItem(holder.getBindingAdapterPosition()));
                         }
                     }
                 }
             });
         } else if (holder instanceof VideoViewholder) {
-            VideoViewholder mediaViewhoder = ((VideoViewholder) holder);
+            VideoViewholder videoViewholder = ((VideoViewholder) holder);
             if (selectIndex == position) {
-                ((ItemMediaVideoBinding)mediaViewhoder.getViewDataBinding()).layoutSelect.setVisibility(View.VISIBLE);
+                videoViewholder.getViewDataBinding().layoutSelect.setVisibility(View.VISIBLE);
             } else {
-                ((ItemMediaVideoBinding)mediaViewhoder.getViewDataBinding()).layoutSelect.setVisibility(View.GONE);
+                videoViewholder.getViewDataBinding().layoutSelect.setVisibility(View.GONE);
             }
-            Glide.with(holder.itemView.getContext()).load(getItem(position).getFile()).into(((ItemMediaVideoBinding)mediaViewhoder.getViewDataBinding()).ivMedia);
-            ((ItemMediaVideoBinding)mediaViewhoder.getViewDataBinding()).tvFileName.setText(FileUtils.getFileName(getItem(position).file));
+            Glide.with(holder.itemView.getContext()).load(getItem(position).getFile()).into(videoViewholder.getViewDataBinding().ivMedia);
+            videoViewholder.getViewDataBinding().tvFileName.setText(FileUtils.getFileName(getItem(position).file));
             // createTime is in seconds and millis2String expects milliseconds, e.g. "60" becomes
             // 60000. An empty or null value leaves the time text unset.
             if (!TextUtils.isEmpty(getItem(position).createTime)) {
-                ((ItemMediaVideoBinding)mediaViewhoder.getViewDataBinding()).tvMediaTime.setText(TimeUtils.millis2String(Long.parseLong(getItem(position).createTime) * 1000));
+                videoViewholder.getViewDataBinding().tvMediaTime.setText(TimeUtils.millis2String(Long.parseLong(getItem(position).createTime) * 1000));
             }
-            ((ItemMediaVideoBinding)mediaViewhoder.getViewDataBinding()).ivMore.setOnClickListener(new View.OnClickListener() {
+            videoViewholder.getViewDataBinding().ivMore.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (onItemClickListener != null) {
-                        onItemClickListener.onItemClick(((ItemMediaVideoBinding)mediaViewhoder.getViewDataBinding()).ivMore, position, mDatas.get(position));
+                        onItemClickListener.onItemClick(videoViewholder.getViewDataBinding().ivMore, position, mDatas.get(position));
                     }
                 }
             });
         } else if (holder instanceof AudioViewholder) {
             AudioViewholder viewholder = ((AudioViewholder) holder);
             viewholder.getViewDataBinding().setFileEntity(getItem(position));
-            ((ItemMediaAudioBinding)viewholder.getViewDataBinding()).tvFileName.setText(FileUtils.getFileName(getItem(position).file));
+            viewholder.getViewDataBinding().tvFileName.setText(FileUtils.getFileName(getItem(position).file));
             if (!TextUtils.isEmpty(getItem(position).createTime)) {
-                ((ItemMediaAudioBinding)viewholder.getViewDataBinding()).tvMediaTime.setText(TimeUtils.millis2String(Long.parseLong(getItem(position).createTime) * 1000));
+                viewholder.getViewDataBinding().tvMediaTime.setText(TimeUtils.millis2String(Long.parseLong(getItem(position).createTime) * 1000));
             }
         }
     }
@@ -203,15 +205,15 @@ public class FileRecycleAdapter extends BaseRecyclerAdapter<FileEntity> {
 
     class VideoViewholder extends BaseViewHolder<ItemMediaVideoBinding> {
 
-        public VideoViewholder(ItemMediaVideoBinding itemMedialBinding) {
-            super(itemMedialBinding);
+        public VideoViewholder(ItemMediaVideoBinding itemMediaVideoBinding) {
+            super(itemMediaVideoBinding);
         }
     }
 
     class AudioViewholder extends BaseViewHolder<ItemMediaAudioBinding> {
 
-        public AudioViewholder(ItemMediaAudioBinding itemMedialBinding) {
-            super(itemMedialBinding);
+        public AudioViewholder(ItemMediaAudioBinding itemMediaAudioBinding) {
+            super(itemMediaAudioBinding);
         }
     }
 }

@@ -30,13 +30,13 @@ public class FilmAdapter extends BaseRecylerAdapter<FilmEntity> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         // 20 px corner radius; only options2, with no disk cache, is used for the poster.
-        RoundedCorners roundedCorners2=new RoundedCorners(20);
+        RoundedCorners roundedCorners=new RoundedCorners(20);
         RequestOptions options = new RequestOptions()
                 .centerCrop()
                 .placeholder(R.drawable.ic_base_error)
                 .error(R.drawable.ic_base_error)
                 .priority(Priority.HIGH);
-        RequestOptions options2 = RequestOptions.bitmapTransform(roundedCorners2).diskCacheStrategy(DiskCacheStrategy.NONE);
+        RequestOptions options2 = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.NONE);
         // With no image URL the view is cleared, or a recycled row would keep the previous film's
         // poster.
         if(!VTBStringUtils.isEmpty(mDatas.get(position).getTitle_img())) {
@@ -51,12 +51,12 @@ public class FilmAdapter extends BaseRecylerAdapter<FilmEntity> {
         RatingBar ratingBar  = (RatingBar) holder.getView(R.id.rb);
         // The score is on a 10-point scale and is halved for the rating bar, e.g. "8.6" gives 4.3
         // stars. A null or non-numeric score gives 0 stars.
-        float f=0.0f;
+        float rating=0.0f;
         try{
-            f=Float.valueOf(mDatas.get(position).getVtbScore())/2.0f;
+            rating=Float.valueOf(mDatas.get(position).getVtbScore())/2.0f;
         }catch (Exception e){
-            f=0.0f;
+            rating=0.0f;
         }
-        ratingBar.setRating(f);
+        ratingBar.setRating(rating);
     }
 }

@@ -28,13 +28,13 @@ public class FilmArticleAdapter extends BaseRecylerAdapter<FilmEntity> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         // 20 px corner radius; only options2, with no disk cache, is used for the image.
-        RoundedCorners roundedCorners2=new RoundedCorners(20);
+        RoundedCorners roundedCorners=new RoundedCorners(20);
         RequestOptions options = new RequestOptions()
                 .centerCrop()
                 .placeholder(R.drawable.ic_base_error)
                 .error(R.drawable.ic_base_error)
                 .priority(Priority.HIGH);
-        RequestOptions options2 = RequestOptions.bitmapTransform(roundedCorners2).diskCacheStrategy(DiskCacheStrategy.NONE);
+        RequestOptions options2 = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.NONE);
         // With no image URL the view is cleared, or a recycled row would keep the previous item's
         // image.
         if(!VTBStringUtils.isEmpty(mDatas.get(position).getTitle_img())) {

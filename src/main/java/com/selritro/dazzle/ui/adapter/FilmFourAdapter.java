@@ -28,7 +28,7 @@ public class FilmFourAdapter extends BaseRecylerAdapter<FilmEntity> {
 
     @Override
     public void convert(final MyRecylerViewHolder holder, final int position) {
-        RoundedCorners r = new RoundedCorners(20);
+        RoundedCorners roundedCorners = new RoundedCorners(20);
 
         //新建ReqestOptions
         RequestOptions options = new RequestOptions()
@@ -38,7 +38,7 @@ public class FilmFourAdapter extends BaseRecylerAdapter<FilmEntity> {
                 .priority(Priority.HIGH)//优先级
                 ;
         // Rounded corners with a 20 px radius; the poster is not kept in Glide's disk cache.
-        RequestOptions options1 = RequestOptions.bitmapTransform(r)
+        RequestOptions options1 = RequestOptions.bitmapTransform(roundedCorners)
                 .diskCacheStrategy(DiskCacheStrategy.NONE);
         //圆角
 

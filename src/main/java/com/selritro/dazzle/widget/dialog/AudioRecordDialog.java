@@ -128,6 +128,6 @@ public class AudioRecordDialog extends Dialog {
     }
 
     public interface onRecordListener {
-        void onRecordResult(String audioPath, int audionLength);
+        void onRecordResult(String audioPath, int audioLength);
     }
 }

@@ -86,7 +86,7 @@ public class MediaMoreDialog extends Dialog {
                     return;
                 }
                 MediaScannerConnection.scanFile(mActivity, new String[]{oldFile.getAbsolutePath(), newFile.getAbsolutePath()}, null, null);
-                mMediaFileListener.onReanem(oldFile.getAbsolutePath(), newFile.getAbsolutePath());
+                mMediaFileListener.onRename(oldFile.getAbsolutePath(), newFile.getAbsolutePath());
             }
             dialog.dismiss();
         });
@@ -123,7 +123,7 @@ public class MediaMoreDialog extends Dialog {
     public interface MediaFileListener {
         void onPutScreen();
 
-        void onReanem(String oldPath, String newPath);
+        void onRename(String oldPath, String newPath);
 
         void onDelete(String mediaPath);
     }

@@ -79,7 +79,7 @@ public class AudioScreenActivity extends WrapperBaseActivity<ActivityAudioScreen
         binding.setOnClickListener(this::onClickCallback);
         binding.progress.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
             }
 
@@ -93,9 +93,9 @@ public class AudioScreenActivity extends WrapperBaseActivity<ActivityAudioScreen
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // Duration stays 0 until polling reports a nonzero track length, so a drag before
                 // then seeks nowhere.
-                if (durationMillSeconds > 0) {
+                if (durationMillis > 0) {
                     //滚动停止时，调回指定位置
-                    long pos = (long) (binding.progress.getProgress() * 1.0f / binding.progress.getMax() * durationMillSeconds);
+                    long pos = (long) (binding.progress.getProgress() * 1.0f / binding.progress.getMax() * durationMillis);
                     DLNACastManager.getInstance().seekTo(pos);
                 }
             }
@@ -107,14 +107,14 @@ public class AudioScreenActivity extends WrapperBaseActivity<ActivityAudioScreen
         switch (v.getId()) {
             case R.id.iv_last:
                 //后退15秒
-                if (durationMillSeconds > 0) {
+                if (durationMillis > 0) {
                     // Steps back from the last polled position, clamped at 0, so a position under
                     // 15 s seeks to the start.
-                    currentDuration = currentDuration - 15 * 1000;
-                    if (currentDuration < 0) {
-                        currentDuration = 0;
+                    currentPosition = currentPosition - 15 * 1000;
+                    if (currentPosition < 0) {
+                        currentPosition = 0;
                     }
-                    DLNACastManager.getInstance().seekTo(currentDuration);
+                    DLNACastManager.getInstance().seekTo(currentPosition);
                 }
                 break;
             case R.id.iv_play:
@@ -133,15 +133,15 @@ public class AudioScreenActivity extends WrapperBaseActivity<ActivityAudioScreen
                 onBackPressed();
                 break;
             case R.id.iv_next:
-                if (durationMillSeconds > 0) {
+                if (durationMillis > 0) {
                     //快进15秒
-                    currentDuration = currentDuration + 15 * 1000;
+                    currentPosition = currentPosition + 15 * 1000;
                     // Past the end it seeks to 3 s before the end instead. For example, 110000 +
                     // 15000 on a 120000 ms track gives 117000.
-                    if (currentDuration > durationMillSeconds) {
-                        currentDuration = durationMillSeconds - 3000;
+                    if (currentPosition > durationMillis) {
+                        currentPosition = durationMillis - 3000;
                     }
-                    DLNACastManager.getInstance().seekTo(currentDuration);
+                    DLNACastManager.getInstance().seekTo(currentPosition);
                 }
                 break;
             case R.id.iv_volume_add:
@@ -194,10 +194,10 @@ public class AudioScreenActivity extends WrapperBaseActivity<ActivityAudioScreen
      * -1 means the renderer has not reported a volume yet.
      */
     private int volume = -1;
-    private long durationMillSeconds = 0;
-    private long currentDuration = 0;
+    private long durationMillis = 0;
+    private long currentPosition = 0;
     private MediaServer mMediaServer;
-    Disposable subscribe;
+    Disposable positionPoll;
 
     /**
      * Polls once a second, starting after one second. Requests go out from an IO thread and
@@ -205,8 +205,8 @@ public class AudioScreenActivity extends WrapperBaseActivity<ActivityAudioScreen
      * the seek controls depend on. A poll that is already running is kept.
      */
     private void getPositionInfo() {
-        if (device != null && subscribe == null) {
-            subscribe = Observable.interval(1000, 1000, TimeUnit.MILLISECONDS)
+        if (device != null && positionPoll == null) {
+            positionPoll = Observable.interval(1000, 1000, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Long>() {
@@ -222,12 +222,12 @@ public class AudioScreenActivity extends WrapperBaseActivity<ActivityAudioScreen
                                         // A zero duration leaves the stored duration and position
                                         // unchanged and only resets the bar.
                                         if (info.getTrackDurationSeconds() != 0) {
-                                            durationMillSeconds = info.getTrackDurationSeconds() * 1000;
+                                            durationMillis = info.getTrackDurationSeconds() * 1000;
                                             // The bar is written as a percentage. For example, 30
                                             // s elapsed of 120 s gives 25.
                                             binding.progress.setProgress((int) (info.getTrackElapsedSeconds() * 100 / info.getTrackDurationSeconds()));
-                                            currentDuration = (info.getTrackElapsedSeconds() * 1000);
-                                            Log.d(TAG, "onGetInfoResult: " + currentDuration);
+                                            currentPosition = (info.getTrackElapsedSeconds() * 1000);
+                                            Log.d(TAG, "onGetInfoResult: " + currentPosition);
                                         }else {
                                             binding.progress.setProgress(0);
                                         }
@@ -250,8 +250,7 @@ public class AudioScreenActivity extends WrapperBaseActivity<ActivityAudioScreen
     @Override
     protected void onResume() {
         super.onResume();
-        App app = (App) getApplication();
-        device = app.deviceMutableLiveData.getValue();
+        device = App.deviceMutableLiveData.getValue();
         if (device != null) {
             binding.tvDeviceName.setText(device.getDetails().getFriendlyName());
             // isPlay keeps a resume from casting the file again while it is already playing.
@@ -269,9 +268,9 @@ public class AudioScreenActivity extends WrapperBaseActivity<ActivityAudioScreen
         // so a later resume can subscribe again.
         DLNACastManager.getInstance().removeMediaServer(mMediaServer.getDevice());
         mMediaServer.stop();
-        if (subscribe != null) {
-            subscribe.dispose();
-            subscribe = null;
+        if (positionPoll != null) {
+            positionPoll.dispose();
+            positionPoll = null;
         }
     }
 

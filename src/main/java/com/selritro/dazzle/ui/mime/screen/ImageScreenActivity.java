@@ -182,10 +182,9 @@ public class ImageScreenActivity extends WrapperBaseActivity<ActivityImageScreen
     @Override
     protected void onResume() {
         super.onResume();
-        App app = (App) getApplication();
         // The device is read again on every resume. Until one is set, pages still change but
         // nothing is cast.
-        device = app.deviceMutableLiveData.getValue();
+        device = App.deviceMutableLiveData.getValue();
         if (device != null) {
             DLNACastManager.getInstance().getVolumeInfo(device, new ICastInterface.GetInfoListener<Integer>() {
                 @Override

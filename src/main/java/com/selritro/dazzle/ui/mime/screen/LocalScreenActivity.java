@@ -50,7 +50,7 @@ import org.fourthline.cling.model.meta.Device;
  * from here; videos and audio open their own screens.
  */
 public class LocalScreenActivity extends BaseActivity<ActivityLocalScreenBinding, BasePresenter> implements BaseRecyclerAdapter.OnItemClickListener<FileEntity> {
-    public final static int TYPE_PICTUR = 0;
+    public final static int TYPE_PICTURE = 0;
     public final static int TYPE_VIDEO = 1;
     public final static int TYPE_AUDIO = 2;
     private FileRecycleAdapter fileRecycleAdapter;
@@ -74,38 +74,38 @@ public class LocalScreenActivity extends BaseActivity<ActivityLocalScreenBinding
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_local_screen);
-        // The permission callback in initDate writes to localScreenViewModel, which initView
+        // The permission callback in initData writes to localScreenViewModel, which initView
         // assigns. initView must have run before a permission result arrives.
-        initDate();
+        initData();
     }
 
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Replaced so initDate reads the new extra. Only the data reloads here: the title, layout
+        // Replaced so initData reads the new extra. Only the data reloads here: the title, layout
         // manager and this.localType set in initView stay as they were.
         setIntent(intent);
-        initDate();
+        initData();
     }
 
     @Override
     public void initView() {
         binding.includeTitle.tvTitle.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlack333));
         // A missing extra gives 0, the picture list.
-        int localType = getIntent().getIntExtra(INTENT_LOCAL_TYPE, 0);
+        int localType = getIntent().getIntExtra(INTENT_LOCAL_TYPE, TYPE_PICTURE);
         this.localType = localType;
-        if (localType == 0) {
+        if (localType == TYPE_PICTURE) {
             binding.includeTitle.setTitleStr("图片");
-        } else if (localType == 1) {
+        } else if (localType == TYPE_VIDEO) {
             binding.includeTitle.setTitleStr("视频");
-        } else if (localType == 2) {
+        } else if (localType == TYPE_AUDIO) {
             binding.includeTitle.setTitleStr("音频");
         }
 
 
         // Only picture mode gets the select toggle in the title bar; the tv_title_right branch
         // below relies on it.
-        if (this.localType == TYPE_PICTUR) {
+        if (this.localType == TYPE_PICTURE) {
             ViewGroup.LayoutParams layoutParams = binding.includeTitle.tvTitleRight.getLayoutParams();
             layoutParams.width = SizeUtils.dp2px(22);
             layoutParams.height = SizeUtils.dp2px(22);
@@ -167,10 +167,10 @@ public class LocalScreenActivity extends BaseActivity<ActivityLocalScreenBinding
         localScreenViewModel.localType.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer localType) {
-                // The value is set only from initDate with an int, so unboxing here has a value.
+                // The value is set only from initData with an int, so unboxing here has a value.
                 // The record button is shown only for audio.
                 switch (localType) {
-                    case TYPE_PICTUR:
+                    case TYPE_PICTURE:
                         binding.tvHint.setText("点击图片可切换");
                         localScreenViewModel.initPictureData();
                         break;
@@ -221,11 +221,11 @@ public class LocalScreenActivity extends BaseActivity<ActivityLocalScreenBinding
     }
 
 
-    private void initDate() {
-        int localType = getIntent().getIntExtra(INTENT_LOCAL_TYPE, 0);
+    private void initData() {
+        int localType = getIntent().getIntExtra(INTENT_LOCAL_TYPE, TYPE_PICTURE);
         // Every type asks for MANAGE_EXTERNAL_STORAGE. Audio also asks for RECORD_AUDIO for the
         // record dialog; the other types ask for CAMERA.
-        String[] permisions = localType == TYPE_AUDIO ? new String[]{Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO} : new String[]{Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
+        String[] permissions = localType == TYPE_AUDIO ? new String[]{Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO} : new String[]{Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
         XXPermissionManager.requestPersmissionsWithoutRepeat(mContext, true, false, new XXPermissionManager.PermissionListener() {
             @Override
             public void requestResult(boolean result) {
@@ -234,13 +234,12 @@ public class LocalScreenActivity extends BaseActivity<ActivityLocalScreenBinding
                     localScreenViewModel.localType.setValue(localType);
                 }
             }
-        }, permisions);
+        }, permissions);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        App app = (App) getApplication();
         // The connected device is cached on each resume. putOnScreen checks the live value but
         // casts to this cached one.
         device = App.deviceMutableLiveData.getValue();
@@ -258,7 +257,7 @@ public class LocalScreenActivity extends BaseActivity<ActivityLocalScreenBinding
             case R.id.iv_record_audio:
                 AudioRecordDialog audioRecordDialog = new AudioRecordDialog(this, new AudioRecordDialog.onRecordListener() {
                     @Override
-                    public void onRecordResult(String audioPath, int audionLength) {
+                    public void onRecordResult(String audioPath, int audioLength) {
                         MediaScannerConnection.scanFile(mContext, new String[]{audioPath}, null, new MediaScannerConnection.OnScanCompletedListener() {
                             @Override
                             public void onScanCompleted(String path, Uri uri) {
@@ -322,16 +321,16 @@ public class LocalScreenActivity extends BaseActivity<ActivityLocalScreenBinding
     }
 
     @Override
-    public void onItemClick(View view, int postion, FileEntity fileEntity) {
+    public void onItemClick(View view, int position, FileEntity fileEntity) {
         if (view.getId() == R.id.iv_more) {
             new MediaMoreDialog(this, fileEntity.getFile().getAbsolutePath(), new MediaMoreDialog.MediaFileListener() {
                 @Override
                 public void onPutScreen() {
-                    putOnScreen(postion, fileEntity);
+                    putOnScreen(position, fileEntity);
                 }
 
                 @Override
-                public void onReanem(String oldPath, String newPath) {
+                public void onRename(String oldPath, String newPath) {
                     // The localType observer reloads the list of the shown type.
                     localScreenViewModel.localType.setValue(localType);
                 }
@@ -343,12 +342,11 @@ public class LocalScreenActivity extends BaseActivity<ActivityLocalScreenBinding
                 }
             }).show();
         } else {
-            putOnScreen(postion, fileEntity);
+            putOnScreen(position, fileEntity);
         }
     }
 
-    private void putOnScreen(int postion, FileEntity fileEntity) {
-        App app = (App) getApplicationContext();
+    private void putOnScreen(int position, FileEntity fileEntity) {
         // With no device connected, nothing is cast or opened.
         if (App.deviceMutableLiveData.getValue() == null) {
             ToastUtils.showShort(R.string.haiweilianjietoupingshebei);
@@ -368,10 +366,10 @@ public class LocalScreenActivity extends BaseActivity<ActivityLocalScreenBinding
         } else {
             // Only pictures reach this branch. The tapped item is highlighted and cast directly,
             // and the cast happens only when the cached device is set.
-            fileRecycleAdapter.setSelectIndex(postion);
+            fileRecycleAdapter.setSelectIndex(position);
             if (device != null) {
                 switch (localScreenViewModel.localType.getValue()) {
-                    case TYPE_PICTUR:
+                    case TYPE_PICTURE:
                         // The cast URL is the local server's base URL followed by the file path,
                         // for example base + "/storage/emulated/0/DCIM/a.jpg".
                         DLNACastManager.getInstance().cast(device, CastObject.CastImage.newInstance(mMediaServer.getBaseUrl() + fileEntity.getFile().getPath(), "101", "TouPing"));
@@ -410,7 +408,7 @@ public class LocalScreenActivity extends BaseActivity<ActivityLocalScreenBinding
     }
 
     /**
-     * type is expected to be TYPE_PICTUR, TYPE_VIDEO or TYPE_AUDIO; other values get no title and
+     * type is expected to be TYPE_PICTURE, TYPE_VIDEO or TYPE_AUDIO; other values get no title and
      * no list.
      */
     public static void goLocalScreenActivity(Context context, int type) {

@@ -1,6 +1,7 @@
 package com.selritro.dazzle.ui.mime.screen;
 
 import android.Manifest;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -52,7 +53,6 @@ public class ProjectionScreenActivity extends WrapperBaseActivity<ActivityProjec
     @Override
     public void initView() {
         initToolBar("投屏播放");
-        App application = (App) getApplicationContext();
         // The observer follows this activity's lifecycle. The label changes whenever a device is
         // stored, including from onItemSelected below.
         App.deviceMutableLiveData.observe(this, new Observer<Device>() {
@@ -83,13 +83,13 @@ public class ProjectionScreenActivity extends WrapperBaseActivity<ActivityProjec
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.con_01:
-                selectMediaFile(0);
+                selectMediaFile(LocalScreenActivity.TYPE_PICTURE);
                 break;
             case R.id.con_02:
-                selectMediaFile(1);
+                selectMediaFile(LocalScreenActivity.TYPE_VIDEO);
                 break;
             case R.id.con_03:
-                selectMediaFile(2);
+                selectMediaFile(LocalScreenActivity.TYPE_AUDIO);
                 break;
             case R.id.btn_dlnaConnect:
                 searchDevicesPopupWindow();
@@ -100,12 +100,12 @@ public class ProjectionScreenActivity extends WrapperBaseActivity<ActivityProjec
     }
 
     /**
-     * type is 0, 1 or 2 for con_01 to con_03 and is passed on unchanged to LocalScreenActivity.
-     * Without a stored device only a toast is shown and nothing opens.
+     * type is TYPE_PICTURE, TYPE_VIDEO or TYPE_AUDIO for con_01 to con_03 and is passed on
+     * unchanged to LocalScreenActivity. Without a stored device only a toast is shown and nothing
+     * opens.
      */
     private void selectMediaFile(int type) {
 
-        App application = (App) mContext.getApplicationContext();
         if (App.deviceMutableLiveData.getValue() == null) {
             ToastUtils.showShort("还未连接投屏设备");
             return;
@@ -128,7 +128,6 @@ public class ProjectionScreenActivity extends WrapperBaseActivity<ActivityProjec
 
     @Override
     public void onItemSelected(@NonNull Device<?, ?, ?> device, boolean confirmed) {
-        App application = (App) mContext.getApplication();
         App.deviceMutableLiveData.setValue(device);
         devicesSearchPopupWindow.dismiss();
     }
@@ -145,13 +144,13 @@ public class ProjectionScreenActivity extends WrapperBaseActivity<ActivityProjec
                 @Override
                 public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                     super.getItemOffsets(outRect, view, parent, state);
-                    int dx = (int) ConvertUtils.dp2px(8);
+                    int dy = ConvertUtils.dp2px(8);
 
                     // Items get 28dp on each side and 8dp above and below. Two neighbouring rows
                     // are therefore 16dp apart (8 + 8).
-                    outRect.right = outRect.left = (int) ConvertUtils.dp2px(28);
-                    outRect.top = dx;
-                    outRect.bottom = dx;
+                    outRect.right = outRect.left = ConvertUtils.dp2px(28);
+                    outRect.top = dy;
+                    outRect.bottom = dy;
                 }
             });
             deviceRecycleAdapter = new DeviceRecycleAdapter(mContext, this);
@@ -169,7 +168,7 @@ public class ProjectionScreenActivity extends WrapperBaseActivity<ActivityProjec
                     devicesSearchPopupWindow.dismiss();
                 }
             });
-            devicesSearchPopupWindow.setBackgroundDrawable(new ColorDrawable(0x0000));  // 要为popWindow设置一个背景才有效
+            devicesSearchPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));  // 要为popWindow设置一个背景才有效
             devicesSearchPopupWindow.setFocusable(true);  //设置PopupWindow可获得焦点
             devicesSearchPopupWindow.setOutsideTouchable(true); //设置PopupWindow外部可触摸
             // Every close path runs this: the close icon, choosing an item, and touching outside.

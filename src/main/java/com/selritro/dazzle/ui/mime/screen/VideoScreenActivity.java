@@ -148,7 +148,6 @@ public class VideoScreenActivity extends WrapperBaseActivity<ActivityVideoScreen
     @Override
     protected void onResume() {
         super.onResume();
-        App application = (App) getApplication();
 
         // The device is read again on every resume. Auto-play runs only while isPlay is false, so
         // a resume during playback does not cast again.
