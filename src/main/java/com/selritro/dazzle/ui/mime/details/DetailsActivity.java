@@ -18,9 +18,9 @@ public class DetailsActivity extends WrapperBaseActivity<ActivityDetailsBinding,
      * Opens the details screen. The film travels as a Serializable extra under "film", the same
      * key initView reads back.
      */
-    public static void start(Context context, FilmEntity en) {
+    public static void start(Context context, FilmEntity film) {
         Intent intent = new Intent(context, DetailsActivity.class);
-        intent.putExtra("film", en);
+        intent.putExtra("film", film);
         context.startActivity(intent);
     }
 
@@ -34,9 +34,9 @@ public class DetailsActivity extends WrapperBaseActivity<ActivityDetailsBinding,
     @Override
     public void initView() {
         // Expects the extra put by start(); starting this screen any other way leaves it null.
-        FilmEntity serializableExtra = (FilmEntity) getIntent().getSerializableExtra("film");
-        initToolBar(serializableExtra.getTitle());
-        binding.tvCon.setText(serializableExtra.getDesc());
+        FilmEntity film = (FilmEntity) getIntent().getSerializableExtra("film");
+        initToolBar(film.getTitle());
+        binding.tvCon.setText(film.getDesc());
         // Lets the description TextView scroll its own text when it is longer than the view.
         binding.tvCon.setMovementMethod(ScrollingMovementMethod.getInstance());
         VTBEventMgr.getInstance().statEventBanner(this,binding.container);

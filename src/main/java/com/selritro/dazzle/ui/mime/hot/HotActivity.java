@@ -49,12 +49,12 @@ public class HotActivity extends BaseActivity<ActivityHotBinding, BasePresenter>
     @Override
     public void initView() {
         dao = new FilmDaoUtil(mContext);
-        String stringExtra = getIntent().getStringExtra("type");
+        String type = getIntent().getStringExtra("type");
         listAda = new ArrayList<>();
         // Only "hot" and "recommend" set a title; any other value keeps the layout's default text.
-        if ("hot".equals(stringExtra)) {
+        if ("hot".equals(type)) {
             binding.tvTitle.setText("解读");
-        } else if ("recommend".equals(stringExtra)) {
+        } else if ("recommend".equals(type)) {
             binding.tvTitle.setText("精选");
         }
 

@@ -27,8 +27,8 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     }
 
     private void start() {
-        Intent intent1 = new Intent(mContext, MainActivity.class);
-        startActivity(intent1);
+        Intent intent = new Intent(mContext, MainActivity.class);
+        startActivity(intent);
         // finish() removes the launcher, so Back from MainActivity does not return here.
         finish();
     }

@@ -44,7 +44,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainContract
     private ThreeMainFragment threeFra;
     private FourMainFragment fourFra;
     private MineMainFragment mineFra;
-    List<RadioButton> radiobuttons = new ArrayList<>();
+    List<RadioButton> radioButtons = new ArrayList<>();
     List<Fragment> mFragmentList = new ArrayList<>();
 
     private FilmDaoUtil dao;
@@ -65,7 +65,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainContract
         fourFra = FourMainFragment.newInstance();
         mineFra = MineMainFragment.newInstance();
 
-        // The order here defines page indices 0 to 4. The radiobuttons list and the switch below
+        // The order here defines page indices 0 to 4. The radioButtons list and the switch below
         // must use the same order.
         mFragmentList.add(oneFra);
         mFragmentList.add(twoFra);
@@ -73,11 +73,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainContract
         mFragmentList.add(fourFra);
         mFragmentList.add(mineFra);
 
-        radiobuttons.add(binding.rbOne);
-        radiobuttons.add(binding.rbTwo);
-        radiobuttons.add(binding.rbThree);
-        radiobuttons.add(binding.rbFour);
-        radiobuttons.add(binding.rbMine);
+        radioButtons.add(binding.rbOne);
+        radioButtons.add(binding.rbTwo);
+        radioButtons.add(binding.rbThree);
+        radioButtons.add(binding.rbFour);
+        radioButtons.add(binding.rbMine);
 
         MainPager2Adapter mainAdapter = new MainPager2Adapter(mContext, mFragmentList);
         // Keeps up to three pages on each side of the current one alive instead of recreating
@@ -87,7 +87,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainContract
         binding.mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
-                RadioButton rb = radiobuttons.get(position);
+                RadioButton rb = radioButtons.get(position);
                 // Detaching the listener stops setChecked from calling setCurrentItem again for
                 // the page already being shown.
                 rb.setOnCheckedChangeListener(null);
@@ -148,7 +148,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainContract
 
     }
     @Override
-    public void getFilmAllSuccess(List<FilmEntity> objMap) {
+    public void getFilmAllSuccess(List<FilmEntity> filmList) {
     }
     /**
      * Only the first three fragments are refreshed; fourFra and mineFra are left as they are.

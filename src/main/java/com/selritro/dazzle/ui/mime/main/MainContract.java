@@ -13,7 +13,7 @@ public interface MainContract {
         /**
          * Called with the film list that the presenter parsed from the remote JSON.
          */
-        void getFilmAllSuccess(List<FilmEntity> objMap);
+        void getFilmAllSuccess(List<FilmEntity> filmList);
 
 
     }

@@ -23,12 +23,12 @@ public class MainPresenter extends BaseCommonPresenter<MainContract.View> implem
                     public void onNext(Object o) {
                         // The response comes back as a generic Object, so it is serialised and
                         // re-parsed into typed FilmEntity objects.
-                        String s = mGson.toJson(o);
+                        String json = mGson.toJson(o);
                         // The anonymous TypeToken subclass keeps the List<FilmEntity> element type
                         // that erasure would otherwise drop.
-                        List<FilmEntity> entity = mGson.fromJson(s, new TypeToken<List<FilmEntity>>() {
+                        List<FilmEntity> films = mGson.fromJson(json, new TypeToken<List<FilmEntity>>() {
                         }.getType());
-                        view.getFilmAllSuccess(entity);
+                        view.getFilmAllSuccess(films);
                     }
 
                     @Override

@@ -84,21 +84,21 @@ public class SearchActivity extends WrapperBaseActivity<ActivitySearchBinding, B
             @Override
             public void onItemClick(View view, int position, Object object) {
                 binding.etSearch.setText(listOne.get(position).getVtbName());
-                serach();
+                search();
             }
         });
         adapterTwo.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position, Object object) {
                 binding.etSearch.setText(listTwo.get(position).getVtbName());
-                serach();
+                search();
             }
         });
         binding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_FLAG_NO_ENTER_ACTION) {
-                    serach();
+                    search();
                     VTBStringUtils.closeSoftKeyboard(mContext);
                 }
                 // Returning false leaves the event unconsumed, so the editor's default handling
@@ -135,7 +135,7 @@ public class SearchActivity extends WrapperBaseActivity<ActivitySearchBinding, B
     /**
      * The key is trimmed, and blank input stops here with a toast.
      */
-    private void serach() {
+    private void search() {
         String key = binding.etSearch.getText().toString().trim();
         if (TextUtils.isEmpty(key)) {
             ToastUtils.showShort("请先输入内容");

@@ -51,11 +51,11 @@ public class SearchShowActivity extends WrapperBaseActivity<ActivitySearchShowBi
         dao = new FilmDaoUtil(this);
         initToolBar("搜索");
         listTwo = new ArrayList<>();
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(mContext,3,LinearLayoutManager.VERTICAL,false);
-        binding.recycler.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext,3,LinearLayoutManager.VERTICAL,false);
+        binding.recycler.setLayoutManager(gridLayoutManager);
         binding.recycler.addItemDecoration(new ItemDecorationPading(5));
         adapterTwo = new FilmFourAdapter(mContext, listTwo, R.layout.item_film_search);
-        binding.recycler.setLayoutManager(linearLayoutManager);
+        binding.recycler.setLayoutManager(gridLayoutManager);
         binding.recycler.setAdapter(adapterTwo);
 
         setList(key);

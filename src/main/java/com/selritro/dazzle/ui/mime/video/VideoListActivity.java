@@ -48,8 +48,8 @@ public class VideoListActivity extends WrapperBaseActivity<ActivityAlbumImageBin
     public void bindEvent() {
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<VideoEntity>() {
             @Override
-            public void onItemClick(View view, int i, VideoEntity s) {
-                VideoPlayActivity.startActivity(mContext, listAda.get(i).getPath(), VideoPlayActivity.TYPE_LOCAL);
+            public void onItemClick(View view, int position, VideoEntity item) {
+                VideoPlayActivity.startActivity(mContext, listAda.get(position).getPath(), VideoPlayActivity.TYPE_LOCAL);
             }
         });
     }

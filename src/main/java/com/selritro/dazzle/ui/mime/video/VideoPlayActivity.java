@@ -94,22 +94,22 @@ public class VideoPlayActivity extends WrapperBaseActivity<ActivityVideoPlayBind
      * Keeps one entry per path: an existing entry keeps its id, so insertOrUp replaces it.
      */
     private void saveHistory() {
-        VideoPlayHistoryEntity en = null;
+        VideoPlayHistoryEntity history = null;
         for (VideoPlayHistoryEntity item : dao.getAll()) {
             if (path.equals(item.getPath())) {
-                en = item;
+                history = item;
                 break;
             }
         }
-        if (en == null) {
-            en = new VideoPlayHistoryEntity();
-            en.setPath(path);
+        if (history == null) {
+            history = new VideoPlayHistoryEntity();
+            history.setPath(path);
         }
-        en.setName(name);
-        en.setType(type);
+        history.setName(name);
+        history.setType(type);
         // The position reached when the screen is left, in ms.
-        en.setTime(binding.videoView.getCurrentPosition());
-        en.setCreateTime(System.currentTimeMillis());
-        dao.insertOrUp(en);
+        history.setTime(binding.videoView.getCurrentPosition());
+        history.setCreateTime(System.currentTimeMillis());
+        dao.insertOrUp(history);
     }
 }

@@ -32,10 +32,10 @@ public class ArticleFragment extends BaseFragment<FragmentFilmBinding, BasePrese
     private FilmArticleAdapter adapter;
     private String type;
 
-    public static ArticleFragment newInstance(String ty) {
+    public static ArticleFragment newInstance(String type) {
         ArticleFragment fragment = new ArticleFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("type", ty);
+        bundle.putString("type", type);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -118,11 +118,11 @@ public class ArticleFragment extends BaseFragment<FragmentFilmBinding, BasePrese
             Collections.shuffle(seList);
             listAda.addAll(seList.subList(Math.max(0, seList.size() - 50), seList.size()));
         } else if ("hot".equals(type)) {
-            List<FilmEntity> li = dao.getAll();
-            for (int i = 0; i < 20 && !li.isEmpty(); i++) {
+            List<FilmEntity> all = dao.getAll();
+            for (int i = 0; i < 20 && !all.isEmpty(); i++) {
                 // Draws 20 times with replacement, so the same film can appear more than once.
                 // An empty table draws nothing.
-                listAda.add(li.get(new Random().nextInt(li.size())));
+                listAda.add(all.get(new Random().nextInt(all.size())));
             }
         } else if ("preempt".equals(type)) {
             List<FilmEntity> seList = dao.getTagAllOnTime("film");

@@ -33,11 +33,11 @@ public class FilmFragment extends BaseFragment<FragmentFilmBinding, BasePresente
     private FilmAdapter adapter;
     private String type;
 
-    public static FilmFragment newInstance(String ty) {
-        LogUtil.e("-----------------",ty);
+    public static FilmFragment newInstance(String type) {
+        LogUtil.e("-----------------",type);
         FilmFragment fragment = new FilmFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("type", ty);
+        bundle.putString("type", type);
         fragment.setArguments(bundle);
         return fragment;
     }

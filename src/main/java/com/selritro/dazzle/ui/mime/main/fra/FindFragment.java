@@ -41,10 +41,10 @@ public class FindFragment extends BaseFragment<FragmentFilmBinding, BasePresente
     private FilmFindAdapter adapter;
     private String type;
 
-    public static FindFragment newInstance(String ty) {
+    public static FindFragment newInstance(String type) {
         FindFragment fragment = new FindFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("type", ty);
+        bundle.putString("type", type);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -110,8 +110,7 @@ public class FindFragment extends BaseFragment<FragmentFilmBinding, BasePresente
                 // Reading the file and parsing it run on the io scheduler. The result is handled
                 // on the main thread, where the adapter is touched.
                 String jsonStr = VTBStringUtils.getJson("duanju.json", mContext);
-                Gson g = new Gson();
-                List<FilmEntity> filmList = g.fromJson(jsonStr,
+                List<FilmEntity> filmList = new Gson().fromJson(jsonStr,
                         new TypeToken<List<FilmEntity>>() {
                         }.getType());
                 // Any other type emits nothing, so the list stays empty. The source never calls
@@ -119,13 +118,13 @@ public class FindFragment extends BaseFragment<FragmentFilmBinding, BasePresente
                 if ("newest".equals(type)) {
                     emitter.onNext(filmList);
                 } else if ("hot".equals(type)) {
-                    List<FilmEntity> li = new ArrayList<>();
+                    List<FilmEntity> randomList = new ArrayList<>();
                     for (int i = 0; i < 20; i++) {
                         // Picks with replacement, so entries can repeat. An empty array makes
                         // nextInt throw.
-                        li.add(filmList.get(new Random().nextInt(filmList.size())));
+                        randomList.add(filmList.get(new Random().nextInt(filmList.size())));
                     }
-                    emitter.onNext(li);
+                    emitter.onNext(randomList);
                 }
 
 
@@ -134,12 +133,12 @@ public class FindFragment extends BaseFragment<FragmentFilmBinding, BasePresente
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<FilmEntity>>() {
                     @Override
-                    public void accept(List<FilmEntity> li) throws Exception {
+                    public void accept(List<FilmEntity> films) throws Exception {
 
                         // Runs on the main thread and replaces what listAda held, which a rebuilt
                         // view keeps, before handing it to the adapter.
                         listAda.clear();
-                        listAda.addAll(li);
+                        listAda.addAll(films);
                         adapter.addAllAndClear(listAda);
                     }
                 });

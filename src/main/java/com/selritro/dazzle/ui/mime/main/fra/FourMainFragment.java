@@ -1,5 +1,6 @@
 package com.selritro.dazzle.ui.mime.main.fra;
 
+import android.Manifest;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -67,9 +68,9 @@ public class FourMainFragment extends BaseFragment<FraMainFourBinding, BasePrese
 
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<VideoPlayHistoryEntity>() {
             @Override
-            public void onItemClick(View view, int i, VideoPlayHistoryEntity s) {
+            public void onItemClick(View view, int position, VideoPlayHistoryEntity item) {
                 // Hands the player the stored path and type of the tapped history row.
-                VideoPlayActivity.startActivity(mContext, listAda.get(i).getPath(),listAda.get(i).getType());
+                VideoPlayActivity.startActivity(mContext, listAda.get(position).getPath(),listAda.get(position).getType());
             }
         });
     }
@@ -92,7 +93,7 @@ public class FourMainFragment extends BaseFragment<FraMainFourBinding, BasePrese
                             skipAct(VideoListActivity.class);
                         }
                     }
-                }, "android.permission.MANAGE_EXTERNAL_STORAGE");
+                }, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
 
                 break;
 
@@ -121,12 +122,12 @@ public class FourMainFragment extends BaseFragment<FraMainFourBinding, BasePrese
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<VideoPlayHistoryEntity>>() {
                     @Override
-                    public void accept(List<VideoPlayHistoryEntity> s) throws Exception {
+                    public void accept(List<VideoPlayHistoryEntity> historyList) throws Exception {
                         hideLoadingDialog();
                         // Clear, then add, so each resume replaces the history instead of
                         // duplicating it.
                         listAda.clear();
-                        listAda.addAll(s);
+                        listAda.addAll(historyList);
                         adapter.addAllAndClear(listAda);
                         // tvWarn is the empty-state hint and is shown only when there is no
                         // history.

@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import com.selritro.dazzle.R;
 import com.selritro.dazzle.common.DataProvider;
 import com.selritro.dazzle.databinding.FraMainOneBinding;
-import com.selritro.dazzle.entitys.ClassificationEntity;
 import com.selritro.dazzle.entitys.FilmEntity;
 import com.selritro.dazzle.greendao.daoUtils.FilmDaoUtil;
 import com.selritro.dazzle.ui.adapter.FilmBannerAdapter;
@@ -56,7 +55,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         initTabs();
         // One tab per category. The tab text is the category name that both film lists filter on.
         for (int i = 0; i < DataProvider.getListOne().size(); i++) {
-            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(((ClassificationEntity) DataProvider.getListOne().get(i)).getName()));
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(DataProvider.getListOne().get(i).getName()));
         }
         ((MainActivity) mContext).getData();
         VTBEventMgr.getInstance().statEventBanner(getActivity(), binding.container5);
