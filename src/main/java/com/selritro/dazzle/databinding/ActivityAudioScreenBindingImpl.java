@@ -89,8 +89,7 @@ public class ActivityAudioScreenBindingImpl extends ActivityAudioScreenBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id of the onClickListener variable.
-        if (5 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -105,7 +104,7 @@ public class ActivityAudioScreenBindingImpl extends ActivityAudioScreenBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

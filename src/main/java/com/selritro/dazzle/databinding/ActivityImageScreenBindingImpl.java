@@ -81,8 +81,7 @@ public class ActivityImageScreenBindingImpl extends ActivityImageScreenBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id of the onClickListener variable.
-        if (5 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -97,7 +96,7 @@ public class ActivityImageScreenBindingImpl extends ActivityImageScreenBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

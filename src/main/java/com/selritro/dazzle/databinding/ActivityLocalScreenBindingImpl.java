@@ -80,8 +80,7 @@ public class ActivityLocalScreenBindingImpl extends ActivityLocalScreenBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id of the onClickListener variable.
-        if (5 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -96,7 +95,7 @@ public class ActivityLocalScreenBindingImpl extends ActivityLocalScreenBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.selritro.dazzle.BR;
+
 public class DialogDeleteConfirmBindingImpl extends DialogDeleteConfirmBinding {
 
     @Nullable
@@ -60,8 +62,8 @@ public class DialogDeleteConfirmBindingImpl extends DialogDeleteConfirmBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the onClickListener variable id. Other ids return false.
-        if (5 == variableId) {
+        // Other ids return false.
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -76,7 +78,7 @@ public class DialogDeleteConfirmBindingImpl extends DialogDeleteConfirmBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

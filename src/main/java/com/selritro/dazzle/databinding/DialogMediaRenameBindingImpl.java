@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.selritro.dazzle.BR;
 import com.selritro.dazzle.R;
 
 public class DialogMediaRenameBindingImpl extends DialogMediaRenameBinding {
@@ -64,8 +65,8 @@ public class DialogMediaRenameBindingImpl extends DialogMediaRenameBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the onClickListener variable id. Other ids return false.
-        if (5 == variableId) {
+        // Other ids return false.
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class DialogMediaRenameBindingImpl extends DialogMediaRenameBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

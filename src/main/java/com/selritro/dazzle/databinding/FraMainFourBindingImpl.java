@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.selritro.dazzle.BR;
 import com.selritro.dazzle.R;
 
 public class FraMainFourBindingImpl extends FraMainFourBinding {
@@ -66,8 +67,7 @@ public class FraMainFourBindingImpl extends FraMainFourBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is BR.onClickListener.
-        if (5 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class FraMainFourBindingImpl extends FraMainFourBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.selritro.dazzle.BR;
+
 public class IncludeTitlebarBindingImpl extends IncludeTitlebarBinding {
 
     @Nullable
@@ -60,14 +62,13 @@ public class IncludeTitlebarBindingImpl extends IncludeTitlebarBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is OnClickListener, 6 titleStr and 7 titleStrRight.
-        if (1 == variableId) {
+        if (BR.OnClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.titleStr == variableId) {
             setTitleStr((java.lang.String) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.titleStrRight == variableId) {
             setTitleStrRight((java.lang.String) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class IncludeTitlebarBindingImpl extends IncludeTitlebarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.OnClickListener);
         super.requestRebind();
     }
     @Override
@@ -91,7 +92,7 @@ public class IncludeTitlebarBindingImpl extends IncludeTitlebarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.titleStr);
         super.requestRebind();
     }
     @Override
@@ -100,7 +101,7 @@ public class IncludeTitlebarBindingImpl extends IncludeTitlebarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.titleStrRight);
         super.requestRebind();
     }
 

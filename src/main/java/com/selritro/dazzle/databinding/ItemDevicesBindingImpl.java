@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.selritro.dazzle.BR;
 import com.selritro.dazzle.R;
 
 public class ItemDevicesBindingImpl extends ItemDevicesBinding {
@@ -60,11 +61,10 @@ public class ItemDevicesBindingImpl extends ItemDevicesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is device and 4 isSelected.
-        if (2 == variableId) {
+        if (BR.device == variableId) {
             setDevice((org.fourthline.cling.model.meta.Device<?, ?, ?>) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.isSelected == variableId) {
             setIsSelected((java.lang.Boolean) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class ItemDevicesBindingImpl extends ItemDevicesBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.device);
         super.requestRebind();
     }
     @Override
@@ -88,7 +88,7 @@ public class ItemDevicesBindingImpl extends ItemDevicesBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.isSelected);
         super.requestRebind();
     }
 

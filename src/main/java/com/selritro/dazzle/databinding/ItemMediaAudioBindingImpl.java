@@ -71,7 +71,7 @@ public class ItemMediaAudioBindingImpl extends ItemMediaAudioBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.fileEntity == variableId) {
             setFileEntity((com.selritro.dazzle.entitys.FileEntity) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ItemMediaAudioBindingImpl extends ItemMediaAudioBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fileEntity);
         super.requestRebind();
     }
 

@@ -81,9 +81,8 @@ public class ItemMediaVideoBindingImpl extends ItemMediaVideoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of fileEntity, the same one passed to notifyPropertyChanged. Any other id
-        // returns false.
-        if (3 == variableId) {
+        // Any other id returns false.
+        if (BR.fileEntity == variableId) {
             setFileEntity((com.selritro.dazzle.entitys.FileEntity) variable);
         }
         else {
@@ -100,7 +99,7 @@ public class ItemMediaVideoBindingImpl extends ItemMediaVideoBinding {
             // visibility.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fileEntity);
         super.requestRebind();
     }
 

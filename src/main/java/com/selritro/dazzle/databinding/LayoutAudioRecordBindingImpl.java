@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.selritro.dazzle.BR;
 import com.selritro.dazzle.R;
 
 public class LayoutAudioRecordBindingImpl extends LayoutAudioRecordBinding {
@@ -74,9 +75,8 @@ public class LayoutAudioRecordBindingImpl extends LayoutAudioRecordBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id of the onClickListener variable. Any other id returns false, so the caller
-        // knows the value was not used.
-        if (5 == variableId) {
+        // Any other id returns false, so the caller knows the value was not used.
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -89,11 +89,11 @@ public class LayoutAudioRecordBindingImpl extends LayoutAudioRecordBinding {
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
         synchronized(this) {
-            // Flag 0 marks the listener as changed. The call below uses the same id 5 that
+            // Flag 0 marks the listener as changed. The call below uses the same id that
             // setVariable accepts.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.selritro.dazzle.BR;
 import com.selritro.dazzle.R;
 
 public class LayoutMediaMoreBindingImpl extends LayoutMediaMoreBinding {
@@ -79,8 +80,8 @@ public class LayoutMediaMoreBindingImpl extends LayoutMediaMoreBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the onClickListener variable id. Other ids return false.
-        if (5 == variableId) {
+        // Other ids return false.
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class LayoutMediaMoreBindingImpl extends LayoutMediaMoreBinding {
             // Flag 0 marks the listener as changed before the rebind is requested.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
