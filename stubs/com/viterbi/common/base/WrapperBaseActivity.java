@@ -2,6 +2,7 @@
 package com.viterbi.common.base;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -47,7 +48,7 @@ public abstract class WrapperBaseActivity<VB extends ViewDataBinding, P extends 
     public static LinearLayout titledPage(Activity activity, String title) {
         LinearLayout root = new LinearLayout(activity);
         root.setOrientation(LinearLayout.VERTICAL);
-        root.setBackgroundColor(0xFFFFFFFF);
+        root.setBackgroundColor(Color.WHITE);
         root.addView(activity.getLayoutInflater().inflate(R.layout.base_title_bar, root, false));
         ((TextView) root.findViewById(R.id.base_tv_title)).setText(title);
         root.findViewById(R.id.base_iv_back).setOnClickListener(v -> activity.finish());

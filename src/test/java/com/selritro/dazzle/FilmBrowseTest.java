@@ -48,7 +48,7 @@ import java.util.stream.Collectors;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 4-10: home, categories, details, hot list, search, discover and article tabs. */
+/** Home, categories, details, hot list, search, discover and article tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class FilmBrowseTest {
     private final Context ctx = RuntimeEnvironment.getApplication();

@@ -76,13 +76,13 @@ public class FilmDaoUtil {
     }
 
     /**
-     * isTotal must be non-null, since a switch on a null String throws. Unknown names fall back to
-     * the total ranking.
+     * rankingType must be non-null, since a switch on a null String throws. Unknown names fall back
+     * to the total ranking.
      */
-    public List<FilmEntity> getRankingAll(String isTotal) {
+    public List<FilmEntity> getRankingAll(String rankingType) {
         int i = -1;
         List<FilmEntity> builds;
-        switch (isTotal) {
+        switch (rankingType) {
             case "total":
                 i = 3;
                 break;

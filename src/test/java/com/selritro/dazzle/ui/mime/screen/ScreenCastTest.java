@@ -69,7 +69,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
-/** Jobs 16-20: projection, local media, recording, video/audio/picture casting, and the device, file-selection and volume rules. */
+/** Projection, local media, recording, video/audio/picture casting, and the device, file-selection and volume rules. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenCastTest {
     @Rule
@@ -231,7 +231,7 @@ public class ScreenCastTest {
         click(a, R.id.con_03);
         Intent i = shadowOf(a).getNextStartedActivity();
         assertEquals(LocalScreenActivity.class.getName(), i.getComponent().getClassName());
-        assertEquals(2, i.getIntExtra("INTENT_LOCAL_TYPE", -1));
+        assertEquals(LocalScreenActivity.TYPE_AUDIO, i.getIntExtra("INTENT_LOCAL_TYPE", -1));
     }
 
     @Test
@@ -262,7 +262,7 @@ public class ScreenCastTest {
     @Test
     public void localVideoRenameDeleteThenEmpty() throws Exception {
         File v = media("video", "clip.mp4");
-        LocalScreenActivity s = open(LocalScreenActivity.class, new Intent().putExtra("INTENT_LOCAL_TYPE", 1)).get();
+        LocalScreenActivity s = open(LocalScreenActivity.class, new Intent().putExtra("INTENT_LOCAL_TYPE", LocalScreenActivity.TYPE_VIDEO)).get();
         RecyclerView rv = s.findViewById(R.id.rv_local);
         row(rv, 0).findViewById(R.id.iv_more).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_rename).performClick();
@@ -298,7 +298,7 @@ public class ScreenCastTest {
 
     @Test
     public void recordedAudioIsSavedAndScanned() throws Exception {
-        LocalScreenActivity s = open(LocalScreenActivity.class, new Intent().putExtra("INTENT_LOCAL_TYPE", 2)).get();
+        LocalScreenActivity s = open(LocalScreenActivity.class, new Intent().putExtra("INTENT_LOCAL_TYPE", LocalScreenActivity.TYPE_AUDIO)).get();
         click(s, R.id.iv_record_audio);
         Dialog d = ShadowDialog.getLatestDialog();
         d.findViewById(R.id.record_button).performClick();
@@ -325,7 +325,7 @@ public class ScreenCastTest {
         await(m::isPlaying);
         assertEquals(30, position());
         leaveAndReturn(c);
-        assertEquals(200, status(m.getCastUrl()));
+        assertEquals(HttpURLConnection.HTTP_OK, status(m.getCastUrl()));
         click(v, R.id.tv_volume_add);
         assertEquals(51, volume());
         click(v, R.id.tv_volume_reduce, R.id.tv_volume_reduce);
@@ -377,7 +377,7 @@ public class ScreenCastTest {
         ShadowLooper.idleMainLooper();
         assertEquals("", start.getText().toString());
         c.restart().resume();
-        assertEquals(200, status(m.getCastUrl()));
+        assertEquals(HttpURLConnection.HTTP_OK, status(m.getCastUrl()));
     }
 
     @Test

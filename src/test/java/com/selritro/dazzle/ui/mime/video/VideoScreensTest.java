@@ -34,7 +34,7 @@ import static com.selritro.dazzle.TestSupport.await;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 11-14: video tab history and shortcuts, link play, local video list, player history. */
+/** Video tab history and shortcuts, link play, local video list, player history. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoScreensTest {
     private VideoPlayHistoryDao dao;
@@ -74,7 +74,7 @@ public class VideoScreensTest {
         history("old.mp4", "/v/old.mp4", "local", 1000, 1);
         history("new", "http://127.0.0.1/new", "link", 3661000, 2);
         c.pause().resume();
-        RecyclerView rv = (RecyclerView) ((View) warn.getParent()).findViewById(R.id.recycler);
+        RecyclerView rv = ((View) warn.getParent()).findViewById(R.id.recycler);
         await(() -> rv.getAdapter().getItemCount() == 2 && warn.getVisibility() == View.GONE);
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 1920);
